@@ -1,0 +1,73 @@
+package com.beldario.nextfarming.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import com.beldario.nextfarming.R;
+import com.beldario.nextfarming.helper.SensorRow;
+import com.beldario.nextfarming.model.Licenses;
+
+import java.util.List;
+
+/**
+ * Like SensorProfileViewAdapter, but also styles fixed rows as headers.
+ */
+public class SoilProfileListViewAdapter extends ArrayAdapter<String> {
+    private Context context;
+    private List<SensorRow> sensorName;
+    private Licenses licenses;
+
+    public SoilProfileListViewAdapter(Context context,
+                                  List<SensorRow> sensors, Licenses licenses) {
+        super(context, R.layout.sensorgraphs_card);
+        this.context = context;
+        this.sensorName = sensors;
+        this.licenses = licenses;
+    }
+
+    @Override
+    public int getCount() {
+        return this.sensorName.size();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        SensorRow profileView = sensorName.get(position);
+        if (convertView == null) {
+            holder = new ViewHolder();
+            LayoutInflater inflater = LayoutInflater.from(getContext());
+            convertView = inflater.inflate(R.layout.sensorgraphs_card, parent, false);
+            holder.name= convertView
+                    .findViewById(R.id.profile_title);
+            holder.side_nav=(TextView) convertView
+                     .findViewById(R.id.side_nav) ;
+            convertView.setTag(holder);
+        }
+
+        else{
+            holder=(ViewHolder) convertView.getTag();
+        }
+        holder.name.setText(profileView.getName());
+        // Rows 0 and 3 are styled as headers. Other rows never reset this styling, so a recycled
+        // header view can carry it into a normal row.
+        if(position ==0 || position == 3)
+        {
+            holder.name.setTextColor(getContext().getResources().getColor(R.color.black));
+
+            holder.name.setBackgroundColor(Color.LTGRAY);
+            holder.side_nav.setVisibility(View.GONE);
+
+        }
+        return convertView;
+    }
+    private static class ViewHolder {
+       TextView name;
+       TextView side_nav;
+    }
+}

@@ -1,0 +1,9 @@
+package com.beldario.nextfarming.api.events.success;
+
+import com.beldario.nextfarming.api.events.BaseSuccessEvent;
+
+/**
+ * Empty subclass; its type alone tells subscribers which request succeeded.
+ */
+public class ViewsSuccessEvent extends BaseSuccessEvent {
+}
