@@ -1,0 +1,38 @@
+package com.beldario.nextfarming;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.Menu;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private static final int[] SECTIONS = {R.id.nav_weather, R.id.nav_forecast, R.id.nav_diseases,
+            R.id.nav_soil, R.id.nav_iScout, R.id.nav_crop, R.id.nav_map, R.id.nav_station_overview,
+            R.id.nav_add_station};
+
+    @Test
+    public void theSectionMenuChoosesTheSection() {
+        MainActivity.id = R.id.nav_weather;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals(activity.getString(R.string.Weather), activity.getTitle().toString());
+
+        Menu menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        for (int section : SECTIONS) {
+            assertNotNull(menu.findItem(section));
+        }
+        activity.onOptionsItemSelected(menu.findItem(R.id.nav_soil));
+        assertEquals(R.id.nav_soil, MainActivity.id);
+        assertEquals(activity.getString(R.string.Soil_Moisture), activity.getTitle().toString());
+    }
+}
