@@ -7,6 +7,8 @@ import android.view.Menu;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
+import com.beldario.nextfarming.common.Common;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +23,9 @@ public class MainActivityTest {
 
     @Test
     public void theSectionMenuChoosesTheSection() {
-        MainActivity.id = R.id.nav_weather;
+        StubApi.resetSession();
+        Common.TOKEN_ACCESS = "token";
+        Common.isSigned = true;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         assertEquals(activity.getString(R.string.Weather), activity.getTitle().toString());

@@ -3,11 +3,13 @@ package com.beldario.nextfarming;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -19,9 +21,12 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stubserver.StubServer;
+
 /**
- * The start (README): runs the app's launcher activity in Robolectric, prints the visible
- * screen's text and saves a screenshot under target/. Not part of the plain test run.
+ * The start (README): starts the stand-in server, runs the app's launcher activity in
+ * Robolectric (signing in as the data file's user when it asks), prints each screen's text and
+ * saves screenshots under target/. Not part of the plain test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,12 +34,27 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        show(activity);
+        StubServer server = StubApi.start();
+        try {
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(Login.class.getName())) {
+                final Login login = Robolectric.buildActivity(Login.class, next).setup().get();
+                show(login, "login");
+                ((EditText) login.findViewById(R.id.et_user_name)).setText(StubApi.USER);
+                ((EditText) login.findViewById(R.id.et_password)).setText(StubApi.PASSWORD);
+                login.findViewById(R.id.btn_login).performClick();
+                TestUtil.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+                main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            show(main, "start");
+        } finally {
+            server.stop();
+        }
     }
 
-    static void show(Activity activity) throws Exception {
+    static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
         collect(root, text);
@@ -42,7 +62,7 @@ public class StartApp {
         System.out.print(text);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File file = new File("target/start.png");
+        File file = new File("target/" + name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -1,0 +1,224 @@
+/*
+ * Part of the stand-in server (see StubServer): the users, stations, sensors and hourly readings
+ * of stubs/server/data.json, kept in memory with the changes clients make.
+ */
+package stubserver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+public class Store {
+    static final long HOUR = 3600;
+
+    static class User {
+        String name;
+        String password;
+        List<String> stations = new ArrayList<>();
+    }
+
+    static class Sensor {
+        JSONObject info;
+        double[] values;
+        boolean[] missing;
+
+        int group() {
+            return info.optInt("group");
+        }
+    }
+
+    static class Station {
+        JSONObject info;
+        String serial;
+        /** Epoch seconds of the first reading; readings are hourly. */
+        long start;
+        int count;
+        List<Sensor> sensors = new ArrayList<>();
+        double[] position;
+        double altitude;
+        boolean forecast;
+        List<String> models = new ArrayList<>();
+
+        long time(int index) {
+            return start + index * HOUR;
+        }
+
+        /** Index of the latest reading, or -1 when the station has none. */
+        int last() {
+            return count - 1;
+        }
+
+        Sensor sensor(int group) {
+            for (Sensor sensor : sensors) {
+                if (sensor.group() == group) {
+                    return sensor;
+                }
+            }
+            return null;
+        }
+
+        /** The station record that user/stations and station/{serial} answer with. */
+        JSONObject describe(boolean withMeta) throws Exception {
+            JSONObject json = new JSONObject();
+            json.put("name", new JSONObject().put("original", serial).put("custom", info.optString("custom")));
+            json.put("info", new JSONObject().put("device_id", info.optInt("device_id"))
+                    .put("device_name", info.optString("device_name")));
+            JSONObject dates = new JSONObject().put("last_communication", info.optString("last_communication"));
+            if (count > 0) {
+                dates.put("min_date", format(time(0))).put("max_date", format(time(last())));
+            } else {
+                dates.put("max_date", info.optString("last_communication"));
+            }
+            json.put("dates", dates);
+            if (position == null) {
+                json.put("position", JSONObject.NULL);
+            } else {
+                json.put("position", new JSONObject().put("geo", new JSONObject()
+                        .put("coordinates", new JSONArray().put(position[0]).put(position[1])))
+                        .put("altitude", altitude));
+            }
+            json.put("licenses", new JSONObject().put("models", new JSONArray(models)).put("Forecast", forecast));
+            json.put("metaUnits", "metric");
+            if (withMeta) {
+                json.put("meta", meta());
+            }
+            return json;
+        }
+
+        /** The latest values the station list shows, computed from the readings. */
+        Object meta() throws Exception {
+            if (count == 0) {
+                return new JSONArray();
+            }
+            JSONObject meta = new JSONObject().put("time", time(last()));
+            String[][] keys = {{"1", "airTemp"}, {"2", "rh"}, {"3", "soilTemp"}, {"4", "solarRadiation"},
+                    {"7", "battery"}, {"12", "lw"}};
+            for (String[] key : keys) {
+                Sensor sensor = sensor(Integer.parseInt(key[0]));
+                if (sensor != null) {
+                    meta.put(key[1], sensor.values[last()]);
+                }
+            }
+            Sensor rain = sensor(5);
+            if (rain != null) {
+                meta.put("rain24h", new JSONObject().put("sum", round(sum(rain, 24))));
+                meta.put("rain48h", new JSONObject().put("sum", round(sum(rain, 48))));
+                meta.put("rain7d", new JSONObject().put("sum", round(sum(rain, 168))));
+            }
+            return meta;
+        }
+
+        private double sum(Sensor sensor, int hours) {
+            double sum = 0;
+            for (int i = Math.max(0, count - hours); i < count; i++) {
+                sum += sensor.values[i];
+            }
+            return sum;
+        }
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Station> stations = new LinkedHashMap<>();
+
+    static Store load(String path) throws Exception {
+        JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8));
+        Store store = new Store();
+        JSONArray users = data.getJSONArray("users");
+        for (int i = 0; i < users.length(); i++) {
+            JSONObject json = users.getJSONObject(i);
+            User user = new User();
+            user.name = json.getString("username");
+            user.password = json.getString("password");
+            JSONArray stations = json.getJSONArray("stations");
+            for (int j = 0; j < stations.length(); j++) {
+                user.stations.add(stations.getString(j));
+            }
+            store.users.put(user.name, user);
+        }
+        JSONArray stations = data.getJSONArray("stations");
+        for (int i = 0; i < stations.length(); i++) {
+            JSONObject json = stations.getJSONObject(i);
+            Station station = new Station();
+            station.info = json;
+            station.serial = json.getString("serial");
+            station.start = json.isNull("start") ? 0 : parse(json.getString("start"));
+            JSONArray position = json.optJSONArray("position");
+            if (position != null) {
+                station.position = new double[]{position.getDouble(0), position.getDouble(1)};
+            }
+            station.altitude = json.optDouble("altitude", 0);
+            JSONArray sensors = json.getJSONArray("sensors");
+            for (int j = 0; j < sensors.length(); j++) {
+                JSONObject sensorJson = sensors.getJSONObject(j);
+                Sensor sensor = new Sensor();
+                JSONArray values = (JSONArray) sensorJson.remove("values");
+                sensor.info = sensorJson;
+                sensor.values = new double[values.length()];
+                sensor.missing = new boolean[values.length()];
+                for (int k = 0; k < values.length(); k++) {
+                    sensor.missing[k] = values.isNull(k);
+                    sensor.values[k] = values.optDouble(k, 0);
+                }
+                station.count = Math.max(station.count, values.length());
+                station.sensors.add(sensor);
+            }
+            store.stations.put(station.serial, station);
+        }
+        return store;
+    }
+
+    User user(String name) {
+        return name == null ? null : users.get(name);
+    }
+
+    List<Station> stationsOf(User user) {
+        List<Station> list = new ArrayList<>();
+        for (String serial : user.stations) {
+            list.add(stations.get(serial));
+        }
+        return list;
+    }
+
+    /** A station of the user, or null. */
+    Station station(User user, String serial) {
+        return user.stations.contains(serial) ? stations.get(serial) : null;
+    }
+
+    /** Grants a station's forecast licence: only a test's own call does this. */
+    public synchronized void grantForecast(String serial) {
+        stations.get(serial).forecast = true;
+    }
+
+    /** Grants disease-model licences: only a test's own call does this. */
+    public synchronized void grantModels(String serial, List<String> models) {
+        stations.get(serial).models = new ArrayList<>(models);
+    }
+
+    static double round(double value) {
+        return Math.round(value * 100) / 100.0;
+    }
+
+    static SimpleDateFormat dateFormat(String pattern) {
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
+    }
+
+    static String format(long epochSeconds) {
+        return dateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(epochSeconds * 1000));
+    }
+
+    static long parse(String date) throws Exception {
+        return dateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime() / 1000;
+    }
+}
