@@ -118,6 +118,25 @@ public class Store {
             return meta;
         }
 
+        /**
+         * Plant available water per water-content depth: the latest reading's share of the range
+         * between refill point and field capacity, in percent.
+         */
+        JSONArray paw() throws Exception {
+            JSONArray answer = new JSONArray();
+            for (Sensor sensor : sensors) {
+                if (sensor.group() != 25 || count == 0) {
+                    continue;
+                }
+                double value = sensor.values[last()];
+                double paw = (value - REFILL_POINT) / (FIELD_CAPACITY - REFILL_POINT) * 100;
+                answer.put(new JSONObject().put("depth", sensor.info.optInt("depth")).put("depth_unit", "cm")
+                        .put("avg", new JSONObject().put("paws", new JSONArray().put(new JSONObject()
+                                .put("date", format(time(last()))).put("value", round(paw))))));
+            }
+            return answer;
+        }
+
         private double sum(Sensor sensor, int hours) {
             double sum = 0;
             for (int i = Math.max(0, count - hours); i < count; i++) {
@@ -127,7 +146,12 @@ public class Store {
         }
     }
 
+    /** Field capacity and refill point that plant available water is measured between. */
+    static final double FIELD_CAPACITY = 35;
+    static final double REFILL_POINT = 22;
+
     final Map<String, User> users = new LinkedHashMap<>();
+    JSONObject languages = new JSONObject();
     final Map<String, Station> stations = new LinkedHashMap<>();
 
     static Store load(String path) throws Exception {
@@ -145,6 +169,7 @@ public class Store {
             }
             store.users.put(user.name, user);
         }
+        store.languages = data.getJSONObject("languages");
         JSONArray stations = data.getJSONArray("stations");
         for (int i = 0; i < stations.length(); i++) {
             JSONObject json = stations.getJSONObject(i);
@@ -175,6 +200,12 @@ public class Store {
             store.stations.put(station.serial, station);
         }
         return store;
+    }
+
+    /** The app's strings in a language, English for languages the file lacks. */
+    JSONObject language(String code) throws Exception {
+        JSONObject strings = languages.optJSONObject(code);
+        return strings != null ? strings : languages.getJSONObject("en");
     }
 
     User user(String name) {

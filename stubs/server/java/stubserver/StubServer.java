@@ -144,6 +144,31 @@ public class StubServer {
             }
             return Reply.json(200, stations);
         });
+        route("GET", "station/([^/]+)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.describe(false));
+        });
+        route("GET", "data/([^/]+)/(raw|hourly|daily)/last/(\\d+)([hd])", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            int[] window = Series.last(station, Integer.parseInt(r.group(3)), r.group(4).charAt(0));
+            return Reply.json(200, Series.answer(station, r.group(2), window, null));
+        });
+        route("GET", "data/([^/]+)/(raw|hourly|daily)/from/(\\d+)/to/(\\d+)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            int[] window = Series.range(station, Long.parseLong(r.group(3)), Long.parseLong(r.group(4)));
+            return Reply.json(200, Series.answer(station, r.group(2), window, null));
+        });
+        route("GET", "data/([^/]+)/paw", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.paw());
+        });
+        route("GET", "system/languages/api/([a-z]+)", r -> Reply.json(200, store.language(r.group(1))));
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.beldario.nextfarming.adapter.SensorRecyclerViewAdapter;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.helper.ServerRequest;
 import com.beldario.nextfarming.stationListDatabase.StationList;
@@ -134,7 +135,11 @@ public class Login extends AppCompatActivity {
             public void onChanged(List<UserData> userData) {
                 users.removeObserver(this);
                 if (userData == null || userData.isEmpty()) {
-                    repository.insertUserData(userName, password, true, "", "", null, null, null, null, null);
+                    repository.insertUserData(userName, password, true, "", "",
+                            Common.convertListTOString(Common.Summary_Card_Default_List),
+                            Common.convertListTOString(SensorRecyclerViewAdapter.NewsensorSequence),
+                            Common.convertListTOString(SensorRecyclerViewAdapter.NewgroupCodeToDisplaySequence),
+                            Common.convertListTOString(MainActivity.defaultResolutions()), null);
                 }
                 repository.updateSignedInTask(true, userName);
                 startActivity(new Intent(Login.this, MainActivity.class));

@@ -10,6 +10,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -47,8 +51,28 @@ public class StartApp {
                 TestUtil.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
                 main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            show(main, "start");
+            TestUtil.waitFor(() -> true);
+            Intent list = shadowOf(main).getNextStartedActivity();
+            if (list != null && list.getComponent().getClassName().equals(db_StationList.class.getName())) {
+                // No station is chosen yet: the station list opens, and the start picks the first.
+                db_StationList stations = Robolectric.buildActivity(db_StationList.class, list).setup().get();
+                TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() > 0);
+                RecyclerView rows = stations.findViewById(R.id.stationsView);
+                rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+                rows.layout(0, 0, 480, 2000);
+                show(stations, "stations");
+                rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+                main = Robolectric.buildActivity(MainActivity.class, shadowOf(stations).getNextStartedActivity()).setup().get();
+            }
+            final Activity shown = main;
+            TestUtil.waitFor(() -> {
+                RecyclerView cards = shown.findViewById(R.id.rvDetails);
+                View noData = shown.findViewById(R.id.fl_no_data);
+                return (cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 1)
+                        || (noData != null && noData.getVisibility() == View.VISIBLE);
+            });
+            show(shown, "start");
         } finally {
             server.stop();
         }
@@ -56,6 +80,9 @@ public class StartApp {
 
     static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         StringBuilder text = new StringBuilder();
         collect(root, text);
         System.out.println("=== " + activity.getClass().getSimpleName() + " ===");

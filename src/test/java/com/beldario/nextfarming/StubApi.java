@@ -1,6 +1,15 @@
 package com.beldario.nextfarming;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
 import com.beldario.nextfarming.common.Common;
+import com.beldario.nextfarming.stationListDatabase.StationListRepository;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -22,6 +31,29 @@ public final class StubApi {
         Common.URL_API_v2 = server.root() + "v2/";
         resetSession();
         return server;
+    }
+
+    /**
+     * Signs in through the Login screen as the data file's user, waits until the user's stations
+     * and row are stored, and returns the MainActivity intent that Login starts.
+     */
+    public static Intent signIn() {
+        final Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_user_name)).setText(USER);
+        ((EditText) login.findViewById(R.id.et_password)).setText(PASSWORD);
+        login.findViewById(R.id.btn_login).performClick();
+        TestUtil.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
+        TestUtil.await(repository.getUserDetails(USER), list -> !list.isEmpty());
+        TestUtil.await(repository.getStationsCoordinates(), list -> list.size() >= 3);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Opens MainActivity on a section for a station, as the station list does. */
+    public static MainActivity open(int section, String station) {
+        MainActivity.id = section;
+        Common.SELECTED_STATION = station;
+        return Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
     }
 
     public static void resetSession() {

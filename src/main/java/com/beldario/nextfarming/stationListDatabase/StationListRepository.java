@@ -17,16 +17,26 @@ public class StationListRepository {
     public Context context;
     private StationListDatabase stationListDatabase;
     public static Boolean openDb = false;
+    private static StationListDatabase sharedDatabase;
+    private static Context sharedContext;
 
     public StationListRepository(Context mContext) {
 
         context = mContext;
 
-        //creating the database
-        stationListDatabase = Room.databaseBuilder(mContext, StationListDatabase.class, DB_NAME)
-                .allowMainThreadQueries()
-                .fallbackToDestructiveMigration()
-                .build();
+        //creating the database once per application, so that every repository's LiveData hears
+        //the writes made through the others
+        synchronized (StationListRepository.class) {
+            Context application = mContext.getApplicationContext();
+            if (sharedDatabase == null || sharedContext != application) {
+                sharedDatabase = Room.databaseBuilder(mContext, StationListDatabase.class, DB_NAME)
+                        .allowMainThreadQueries()
+                        .fallbackToDestructiveMigration()
+                        .build();
+                sharedContext = application;
+            }
+            stationListDatabase = sharedDatabase;
+        }
 
         openDb = stationListDatabase.isOpen();
     }

@@ -1,0 +1,200 @@
+package com.beldario.nextfarming.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldario.nextfarming.MainActivity;
+import com.beldario.nextfarming.R;
+import com.beldario.nextfarming.Readings;
+import com.beldario.nextfarming.StubApi;
+import com.beldario.nextfarming.TestUtil;
+import com.beldario.nextfarming.adapter.SensorRecyclerViewAdapter;
+import com.beldario.nextfarming.common.Common;
+import com.beldario.nextfarming.stationListDatabase.StationListRepository;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsFragmentTest {
+    private static final String NORTH = "00000146";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubApi.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static RecyclerView cards(MainActivity activity) {
+        TestUtil.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.rvDetails);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2;
+        });
+        RecyclerView recyclerView = activity.findViewById(R.id.rvDetails);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 480, 20000);
+        return recyclerView;
+    }
+
+    private static View card(RecyclerView cards, String title) {
+        for (int i = 1; i < cards.getAdapter().getItemCount(); i++) {
+            View card = cards.findViewHolderForAdapterPosition(i).itemView;
+            if (title.equals(((TextView) card.findViewById(R.id.title)).getText().toString())) {
+                return card;
+            }
+        }
+        throw new AssertionError("no card " + title);
+    }
+
+    private static List<String> titles(RecyclerView cards) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 1; i < cards.getAdapter().getItemCount(); i++) {
+            titles.add(((TextView) cards.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static String summary(MainActivity activity, View meta, String name) {
+        for (int i = 1; i <= 19; i++) {
+            TextView label = meta.findViewById(id(activity, "name_%02d", i));
+            if (label.getText().toString().equals(name)) {
+                return ((TextView) meta.findViewById(id(activity, "value_%02d", i))).getText().toString();
+            }
+        }
+        throw new AssertionError("no summary value " + name);
+    }
+
+    private static int id(MainActivity activity, String name, int i) {
+        return activity.getResources().getIdentifier(String.format(name, i), "id", activity.getPackageName());
+    }
+
+    @Test
+    public void theSummaryCardShowsValuesComputedFromTheReadings() throws Exception {
+        MainActivity activity = StubApi.open(R.id.nav_weather, NORTH);
+        View meta = cards(activity).findViewHolderForAdapterPosition(0).itemView;
+        double[] air = Readings.values(NORTH, 1);
+        double[] rh = Readings.values(NORTH, 2);
+        double[] rain = Readings.values(NORTH, 5);
+        assertEquals(Readings.twoDecimals(air[air.length - 1]), summary(activity, meta, "Air temp"));
+        assertEquals(Readings.twoDecimals(rh[rh.length - 1]), summary(activity, meta, "Relative humidity"));
+        assertEquals(Readings.twoDecimals(Readings.sumOfLast(rain, 24)), summary(activity, meta, "Rain 24h"));
+        assertEquals(Readings.twoDecimals(rain[rain.length - 1]), summary(activity, meta, "Rain 1h"));
+    }
+
+    @Test
+    public void theCardsFollowTheStoredOrderAndAMoveIsStored() {
+        Intent main = StubApi.signIn();
+        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
+        repository.insertCodeSequenceDisplaySequence(StubApi.USER, "5#7#1#25#2#6#4#12#3#", "5#7#1#25#2#6#4#12#3#");
+        TestUtil.await(repository.getUserDetails(StubApi.USER), list -> list.get(0).getSensorSequence().startsWith("5#7#"));
+        MainActivity.id = R.id.nav_weather;
+        Common.SELECTED_STATION = NORTH;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        RecyclerView cards = cards(activity);
+        assertEquals("[Precipitation, Battery, HC Air temperature, Water content 10cm, Water content 30cm, HC Relative humidity,"
+                + " Wind speed, Solar radiation, Leaf Wetness, Soil temp 10cm]", titles(cards).toString());
+
+        ((SensorRecyclerViewAdapter) cards.getAdapter()).onRowMoved(2, 3);
+        TestUtil.await(repository.getUserDetails(StubApi.USER), list -> list.get(0).getSensorSequence().startsWith("5#1#7#"));
+        assertEquals("[5, 1, 7, 25, 2, 6, 4, 12, 3]", MainActivity.sensorSequence.toString());
+    }
+
+    @Test
+    public void aResolutionSwitchRedrawsFromThatSeriesAndIsStored() throws Exception {
+        MainActivity activity = StubApi.open(R.id.nav_weather, NORTH);
+        View card = card(cards(activity), "HC Relative humidity");
+        card.findViewById(R.id.radioBtn_days).performClick();
+
+        LineChart daily = card.findViewById(R.id.lineChart);
+        assertEquals(View.VISIBLE, daily.getVisibility());
+        double[] rh = Readings.values(NORTH, 2);
+        List<Entry> points = daily.getData().getDataSets().get(0).getEntries();
+        assertEquals(7, daily.getData().getXValCount());
+        double lastDay = 0;
+        for (int i = rh.length - 24; i < rh.length; i++) {
+            lastDay += rh[i] / 24;
+        }
+        assertEquals(Math.round(lastDay * 100) / 100.0, points.get(points.size() - 1).getVal(), 0.01);
+
+        int slot = SensorRecyclerViewAdapter.NewgroupCodeToDisplaySequence.indexOf("2");
+        assertEquals("0", Common.SensorDataResolution.get(slot));
+        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
+        TestUtil.await(repository.getUserDetails(StubApi.USER), list -> list.get(0).getDataResolution().split("#")[slot].equals("0"));
+    }
+
+    @Test
+    public void tappingAChartPointShowsThatValue() throws Exception {
+        MainActivity activity = StubApi.open(R.id.nav_weather, NORTH);
+        View card = card(cards(activity), "Wind speed");
+        card.findViewById(R.id.graph_enable).performClick();
+        LineChart hourly = card.findViewById(R.id.hourlyLineChart);
+        long now = SystemClock.uptimeMillis();
+        float right = hourly.getWidth();
+        hourly.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, right, 10, 0));
+        hourly.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, right, 10, 0));
+        double[] wind = Readings.values(NORTH, 6);
+        assertEquals(Readings.twoDecimals(wind[wind.length - 1]), ((TextView) card.findViewById(R.id.graph_data)).getText().toString());
+    }
+
+    @Test
+    public void theRainSumOfARangeIsTheSumOfItsReadings() throws Exception {
+        MainActivity activity = StubApi.open(R.id.nav_weather, NORTH);
+        View card = cards(activity).findViewHolderForAdapterPosition(1).itemView;
+        card.findViewById(R.id.rb_rainsum).performClick();
+        assertEquals(View.VISIBLE, card.findViewById(R.id.rain_graph_ll).getVisibility());
+        ((TextView) card.findViewById(R.id.fromDate)).setText("1/12/2026");
+        ((TextView) card.findViewById(R.id.txtEndDate)).setText("5/12/2026");
+        TextView result = card.findViewById(R.id.graph_data);
+        result.setText("");
+        card.findViewById(R.id.btnCalculate).performClick();
+        TestUtil.waitFor(() -> result.getText().length() > 0);
+
+        double[] rain = Readings.values(NORTH, 5);
+        long first = Readings.start(NORTH);
+        long from = Readings.epoch("2026-12-01 00:00:00");
+        long to = Readings.epoch("2026-12-05 23:59:59");
+        double sum = 0;
+        for (int i = 0; i < rain.length; i++) {
+            long time = first + i * 3600L;
+            if (time >= from && time <= to) {
+                sum += rain[i];
+            }
+        }
+        assertEquals(Readings.twoDecimals(sum), result.getText().toString());
+    }
+
+    @Test
+    public void aStationWithoutReadingsShowsTheNoDataText() {
+        MainActivity activity = StubApi.open(R.id.nav_weather, "00206C61");
+        TestUtil.waitFor(() -> activity.findViewById(R.id.fl_no_data) != null
+                && activity.findViewById(R.id.fl_no_data).getVisibility() == View.VISIBLE);
+        String message = ((TextView) activity.findViewById(R.id.noDataMsg)).getText().toString();
+        assertTrue(message, message.contains(activity.getString(R.string.no_data_found)));
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the chart library (MPAndroidChart 2.x API) that no reachable registry serves:
+ * only the members the app calls. It keeps what it is given and draws nothing more.
+ */
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
