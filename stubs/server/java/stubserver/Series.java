@@ -91,6 +91,24 @@ class Series {
         return new JSONObject().put("dates", dates).put("data", data);
     }
 
+    /**
+     * Chart options for a sensor-data answer: the dates as categories and one series per sensor,
+     * with the sensor's first aggregate.
+     */
+    static JSONObject chart(String title, JSONObject answer) throws Exception {
+        JSONArray series = new JSONArray();
+        JSONArray data = answer.getJSONArray("data");
+        for (int i = 0; i < data.length(); i++) {
+            JSONObject sensor = data.getJSONObject(i);
+            String name = sensor.isNull("name_custom") ? sensor.getString("name") : sensor.getString("name_custom");
+            String aggregate = sensor.getJSONArray("aggr").getString(0);
+            series.put(new JSONObject().put("name", name).put("data", sensor.getJSONObject("values").getJSONArray(aggregate)));
+        }
+        return new JSONObject().put("title", new JSONObject().put("text", title))
+                .put("xAxis", new JSONObject().put("categories", answer.getJSONArray("dates")))
+                .put("series", series);
+    }
+
     private static Object aggregate(Store.Sensor sensor, String kind, int[] bucket) {
         double sum = 0;
         double min = Double.MAX_VALUE;

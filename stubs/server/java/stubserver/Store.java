@@ -12,10 +12,13 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 public class Store {
@@ -152,6 +155,8 @@ public class Store {
 
     final Map<String, User> users = new LinkedHashMap<>();
     JSONObject languages = new JSONObject();
+    /** The predefined views by group name, each with the sensor groups it shows. */
+    JSONObject views = new JSONObject();
     final Map<String, Station> stations = new LinkedHashMap<>();
 
     static Store load(String path) throws Exception {
@@ -170,6 +175,7 @@ public class Store {
             store.users.put(user.name, user);
         }
         store.languages = data.getJSONObject("languages");
+        store.views = data.getJSONObject("views");
         JSONArray stations = data.getJSONArray("stations");
         for (int i = 0; i < stations.length(); i++) {
             JSONObject json = stations.getJSONObject(i);
@@ -206,6 +212,56 @@ public class Store {
     JSONObject language(String code) throws Exception {
         JSONObject strings = languages.optJSONObject(code);
         return strings != null ? strings : languages.getJSONObject("en");
+    }
+
+    /**
+     * The view groups of a station: each view that shows at least one of the station's sensors.
+     */
+    JSONObject predefinedViews(Station station) throws Exception {
+        JSONObject answer = new JSONObject();
+        Iterator<String> groups = views.keys();
+        while (groups.hasNext()) {
+            String group = groups.next();
+            JSONArray list = new JSONArray();
+            JSONArray defined = views.getJSONArray(group);
+            for (int i = 0; i < defined.length(); i++) {
+                JSONObject view = defined.getJSONObject(i);
+                Set<Integer> shown = groups(view);
+                boolean any = false;
+                for (Sensor sensor : station.sensors) {
+                    any |= shown.contains(sensor.group());
+                }
+                if (any) {
+                    list.put(new JSONObject().put("name", view.getString("name")).put("viewType", view.getString("viewType"))
+                            .put("resolution", view.getString("resolution")).put("period", view.getString("period")));
+                }
+            }
+            answer.put(group, list);
+        }
+        return answer;
+    }
+
+    /** A predefined view by name, or null. */
+    JSONObject view(String name) throws Exception {
+        Iterator<String> groups = views.keys();
+        while (groups.hasNext()) {
+            JSONArray defined = views.getJSONArray(groups.next());
+            for (int i = 0; i < defined.length(); i++) {
+                if (defined.getJSONObject(i).getString("name").equals(name)) {
+                    return defined.getJSONObject(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    static Set<Integer> groups(JSONObject view) throws Exception {
+        Set<Integer> groups = new HashSet<>();
+        JSONArray list = view.getJSONArray("groups");
+        for (int i = 0; i < list.length(); i++) {
+            groups.add(list.getInt(i));
+        }
+        return groups;
     }
 
     User user(String name) {

@@ -169,6 +169,24 @@ public class StubServer {
             return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.paw());
         });
         route("GET", "system/languages/api/([a-z]+)", r -> Reply.json(200, store.language(r.group(1))));
+        route("GET", "view/predefined/([^/]+)/from/(\\d+)/to/(\\d+)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            return station == null ? Reply.message(404, "Station not found") : Reply.json(200, store.predefinedViews(station));
+        });
+        route("POST", "chart/([^/]+)/(raw|hourly|daily)/last/(\\d+)([hd])", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            String name = new JSONObject(r.body).optString("name");
+            JSONObject view = store.view(name);
+            if (view == null) {
+                return Reply.message(404, "Unknown view: " + name);
+            }
+            int[] window = Series.last(station, Integer.parseInt(r.group(3)), r.group(4).charAt(0));
+            JSONObject data = Series.answer(station, r.group(2), window, Store.groups(view));
+            return Reply.json(200, new JSONObject().put("chartsOptions", new JSONArray().put(Series.chart(name, data))));
+        });
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -47,6 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -109,7 +110,9 @@ public class SensorsFragment extends Fragment {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getStationProfile();
+                synchronized (SensorsFragment.this) {
+                    getStationProfile();
+                }
             }
         }).start();
         profileList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -133,8 +136,10 @@ public class SensorsFragment extends Fragment {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     public void onEvent(final MessageEvent event) {
-        clearViewData();
-        getStationProfile();
+        synchronized (this) {
+            clearViewData();
+            getStationProfile();
+        }
     }
 
 
@@ -449,11 +454,13 @@ public class SensorsFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        EventBus.getDefault().unregister(this);
     }
 
     protected void showGraph(SensorRow entry) {

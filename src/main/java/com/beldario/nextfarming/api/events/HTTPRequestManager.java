@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * from the main thread: an instance of the success event class with the body, or of the error
  * event class with the reason. A request with a parameter sends it as a POST body.
  */
-public class HTTPRequestManager<S extends BaseSuccessEvent, E extends BaseErrorEvent> extends AsyncTask<Void, Void, Object> {
+public class HTTPRequestManager<S extends BaseSuccessEvent, E extends BaseErrorEvent> extends AsyncTask<Object, Void, Object> {
     public enum ReturnType {TYPE_OBJECT, TYPE_ARRAY}
 
     private final Context context;
@@ -48,7 +48,7 @@ public class HTTPRequestManager<S extends BaseSuccessEvent, E extends BaseErrorE
     }
 
     @Override
-    protected Object doInBackground(Void... voids) {
+    protected Object doInBackground(Object... params) {
         try {
             ServerRequest request = new ServerRequest(context, Common.URL_API, relativeUrl, Common.TOKEN_ACCESS);
             if (body == null) {
