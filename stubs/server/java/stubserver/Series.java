@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +17,28 @@ import java.util.Set;
 
 class Series {
     private Series() {
+    }
+
+    /**
+     * The sensor groups a request body filters on, such as {"sensors":{"filter":{"g.25":true}}};
+     * null (all groups) without a filter.
+     */
+    static Set<Integer> filter(String body) throws Exception {
+        JSONObject json = body == null || body.trim().isEmpty() ? null : new JSONObject(body);
+        JSONObject filter = json == null ? null : json.optJSONObject("sensors");
+        filter = filter == null ? null : filter.optJSONObject("filter");
+        if (filter == null) {
+            return null;
+        }
+        Set<Integer> groups = new HashSet<>();
+        Iterator<String> keys = filter.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            if (key.startsWith("g.") && filter.optBoolean(key) && key.substring(2).matches("\\d+")) {
+                groups.add(Integer.parseInt(key.substring(2)));
+            }
+        }
+        return groups;
     }
 
     /** Index range [from, to) of the readings in the last N hours or days of the station. */

@@ -132,12 +132,60 @@ public class Store {
                     continue;
                 }
                 double value = sensor.values[last()];
-                double paw = (value - REFILL_POINT) / (FIELD_CAPACITY - REFILL_POINT) * 100;
+                double capacity = sensor.info.optDouble("field_capacity", FIELD_CAPACITY);
+                double refill = sensor.info.optDouble("refill_point", REFILL_POINT);
+                double paw = (value - refill) / (capacity - refill) * 100;
                 answer.put(new JSONObject().put("depth", sensor.info.optInt("depth")).put("depth_unit", "cm")
                         .put("avg", new JSONObject().put("paws", new JSONArray().put(new JSONObject()
                                 .put("date", format(time(last()))).put("value", round(paw))))));
             }
             return answer;
+        }
+
+        /** The station's custom views, as the server lists them. */
+        JSONArray customViews() throws Exception {
+            JSONArray views = info.optJSONArray("custom_views");
+            JSONArray answer = new JSONArray();
+            for (int i = 0; views != null && i < views.length(); i++) {
+                JSONObject view = new JSONObject(views.getJSONObject(i).toString());
+                view.remove("groups");
+                answer.put(view);
+            }
+            return answer;
+        }
+
+        /** The station's sensors with their settings, water-content limits among them. */
+        JSONArray sensorList() throws Exception {
+            JSONArray answer = new JSONArray();
+            for (Sensor sensor : sensors) {
+                JSONObject json = new JSONObject();
+                for (String key : new String[]{"group", "name", "name_custom", "ch", "code", "unit"}) {
+                    json.put(key, sensor.info.opt(key));
+                }
+                if (sensor.group() == 25) {
+                    json.put("field_capacity", sensor.info.opt("field_capacity"));
+                    json.put("refill_point", sensor.info.opt("refill_point"));
+                }
+                answer.put(json);
+            }
+            return answer;
+        }
+
+        /** Stores the limits sent for sensors named by code and channel; returns how many. */
+        int storeLimits(JSONArray settings) throws Exception {
+            int changed = 0;
+            for (int i = 0; i < settings.length(); i++) {
+                JSONObject setting = settings.getJSONObject(i);
+                for (Sensor sensor : sensors) {
+                    if (sensor.info.optInt("code") == setting.optInt("code", -1)
+                            && sensor.info.optInt("ch") == setting.optInt("channel", -1)) {
+                        sensor.info.put("field_capacity", setting.getDouble("field_capacity"));
+                        sensor.info.put("refill_point", setting.getDouble("refill_point"));
+                        changed++;
+                    }
+                }
+            }
+            return changed;
         }
 
         private double sum(Sensor sensor, int hours) {
@@ -241,8 +289,14 @@ public class Store {
         return answer;
     }
 
-    /** A predefined view by name, or null. */
-    JSONObject view(String name) throws Exception {
+    /** A view of the station by name, predefined or the station's own, or null. */
+    JSONObject view(Station station, String name) throws Exception {
+        JSONArray custom = station.info.optJSONArray("custom_views");
+        for (int i = 0; custom != null && i < custom.length(); i++) {
+            if (custom.getJSONObject(i).getString("name").equals(name)) {
+                return custom.getJSONObject(i);
+            }
+        }
         Iterator<String> groups = views.keys();
         while (groups.hasNext()) {
             JSONArray defined = views.getJSONArray(groups.next());

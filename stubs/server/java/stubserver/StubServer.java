@@ -148,14 +148,16 @@ public class StubServer {
             Store.Station station = store.station(r.user, r.group(1));
             return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.describe(false));
         });
-        route("GET", "data/([^/]+)/(raw|hourly|daily)/last/(\\d+)([hd])", r -> {
+        Handler lastData = r -> {
             Store.Station station = store.station(r.user, r.group(1));
             if (station == null) {
                 return Reply.message(404, "Station not found");
             }
             int[] window = Series.last(station, Integer.parseInt(r.group(3)), r.group(4).charAt(0));
-            return Reply.json(200, Series.answer(station, r.group(2), window, null));
-        });
+            return Reply.json(200, Series.answer(station, r.group(2), window, Series.filter(r.body)));
+        };
+        route("GET", "data/([^/]+)/(raw|hourly|daily)/last/(\\d+)([hd])", lastData);
+        route("POST", "data/([^/]+)/(raw|hourly|daily)/last/(\\d+)([hd])", lastData);
         route("GET", "data/([^/]+)/(raw|hourly|daily)/from/(\\d+)/to/(\\d+)", r -> {
             Store.Station station = store.station(r.user, r.group(1));
             if (station == null) {
@@ -169,9 +171,27 @@ public class StubServer {
             return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.paw());
         });
         route("GET", "system/languages/api/([a-z]+)", r -> Reply.json(200, store.language(r.group(1))));
-        route("GET", "view/predefined/([^/]+)/from/(\\d+)/to/(\\d+)", r -> {
+        Handler predefined = r -> {
             Store.Station station = store.station(r.user, r.group(1));
             return station == null ? Reply.message(404, "Station not found") : Reply.json(200, store.predefinedViews(station));
+        };
+        route("GET", "view/predefined/([^/]+)/from/(\\d+)/to/(\\d+)", predefined);
+        route("POST", "view/predefined/([^/]+)/from/(\\d+)/to/(\\d+)", predefined);
+        route("GET", "view/custom/of/([^/]+)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.customViews());
+        });
+        route("GET", "station/([^/]+)/sensors", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.sensorList());
+        });
+        route("PUT", "station/([^/]+)/sensors", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            int changed = station.storeLimits(new JSONArray(r.body));
+            return Reply.message(changed > 0 ? 200 : 400, changed > 0 ? "Sensor settings updated" : "No such sensor");
         });
         route("POST", "chart/([^/]+)/(raw|hourly|daily)/last/(\\d+)([hd])", r -> {
             Store.Station station = store.station(r.user, r.group(1));
@@ -179,7 +199,7 @@ public class StubServer {
                 return Reply.message(404, "Station not found");
             }
             String name = new JSONObject(r.body).optString("name");
-            JSONObject view = store.view(name);
+            JSONObject view = store.view(station, name);
             if (view == null) {
                 return Reply.message(404, "Unknown view: " + name);
             }

@@ -273,4 +273,8 @@ private List<WaterContentHelper> datalist;
         return valueslist;
     }
 
+    @Override
+    public int getItemCount() {
+        return datalist.size();
+    }
 }

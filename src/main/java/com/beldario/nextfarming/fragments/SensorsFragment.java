@@ -144,16 +144,16 @@ public class SensorsFragment extends Fragment {
 
 
     /**
-     * Does nothing when the list is null or already empty. Otherwise it empties the shared list
-     * and then tells the adapter on the UI thread.
+     * Does nothing when the list is null. Otherwise it empties the shared list and tells the
+     * adapter, both on the UI thread, where the list is read and rows are added.
      */
     private void clearViewData() {
-        if (sensorsList == null || (sensorsList != null && sensorsList.size() <= 0))
+        if (sensorsList == null)
             return;
-        sensorsList.clear();
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                sensorsList.clear();
                 sensorProfileViewAdapter.notifyDataSetChanged();
             }
         });
@@ -291,7 +291,7 @@ public class SensorsFragment extends Fragment {
                 else if (TextUtils.equals(k, SOIL_STATION) && TextUtils.equals(title, getString(R.string.Soil_Moisture)))
                     loadWeaterData(object.optJSONArray(k), SOIL_STATION);
             }
-            // Rows were added on a background thread. The adapter is told on the UI thread, after
+            // Rows are added through the UI thread. The adapter is told there too, after
             // all keys have been processed.
             activity.runOnUiThread(new Runnable() {
                 @Override
@@ -353,7 +353,9 @@ public class SensorsFragment extends Fragment {
         sensorRow.setViewType(value);
         sensorRow.setResolution(resolution);
         sensorRow.setPeriod(period);
-        sensorsList.add(sensorRow);
+        // Added on the UI thread, in the order posted, after any clear posted before it.
+        final SensorRow row = sensorRow;
+        activity.runOnUiThread(() -> sensorsList.add(row));
     }
 
     /**
