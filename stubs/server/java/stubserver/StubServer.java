@@ -22,6 +22,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,6 +139,36 @@ public class StubServer {
     }
 
     private void addRoutes() {
+        route("POST", "forecast/([^/]+)/(daily|hourly)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null || !station.forecast) {
+                return Reply.message(403, "No forecast licence for this station");
+            }
+            return Reply.json(200, "daily".equals(r.group(2)) ? Forecast.daily(station) : Forecast.hourly(station, 7));
+        });
+        route("POST", "fc/([^/]+)/raw", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null || !station.forecast) {
+                return Reply.message(403, "No forecast licence for this station");
+            }
+            String name = new JSONObject(r.body).optString("name");
+            int days = "general7".equals(name) ? 7 : "general3".equals(name) ? 3 : 0;
+            if (days == 0) {
+                return Reply.message(404, "Unknown chart: " + name);
+            }
+            return Reply.json(200, new JSONObject().put("chartsOptions", new JSONArray().put(Forecast.chart(station, name, days))));
+        });
+        route("POST", "chart/image/([^/]+)/hourly", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null || !station.forecast) {
+                return Reply.message(403, "No forecast licence for this station");
+            }
+            String name = new JSONObject(r.body).optString("name");
+            if (!name.matches("meteogram_\\w+")) {
+                return Reply.message(404, "Unknown chart: " + name);
+            }
+            return Reply.json(200, new JSONArray().put(root() + "files/" + name + ".png"));
+        });
         route("GET", "user/stations", r -> {
             JSONArray stations = new JSONArray();
             for (Store.Station station : store.stationsOf(r.user)) {
@@ -234,6 +266,10 @@ public class StubServer {
         }
         if (request.path.equals("/token") && request.method.equals("POST")) {
             return token(form(request.body));
+        }
+        if (request.path.matches("/files/meteogram_\\w+\\.png")) {
+            // The meteogram pictures: the server's renderer isn't rebuilt, so one plain picture.
+            return new Reply(200, "application/octet-stream", Files.readAllBytes(Paths.get("stubs/server/meteogram.png")));
         }
         if (!request.path.startsWith("/v2/")) {
             return Reply.message(404, "Not found");

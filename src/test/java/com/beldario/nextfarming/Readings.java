@@ -17,7 +17,7 @@ public final class Readings {
     private Readings() {
     }
 
-    static JSONObject station(String serial) throws Exception {
+    public static JSONObject station(String serial) throws Exception {
         JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")), StandardCharsets.UTF_8));
         JSONArray stations = data.getJSONArray("stations");
         for (int i = 0; i < stations.length(); i++) {

@@ -674,9 +674,10 @@ public class Forecastbasic extends Fragment {
                         // only for keys in MainActivity.ForecastSensorlLst; bindHourlyData uses it
                         // to match server names.
                         Common.ForecastSensorMapping = new HashMap<String, String>();
+                        if (Common.languageStrings == null) {
+                            Common.languageStrings = new HashMap<String, String>();
+                        }
                         for (Map.Entry<String, String> entry : map1.entrySet()) {
-                            // This needs Common.languageStrings to exist; if it is null the
-                            // exception is logged and the mapping stays partly filled.
                             Common.languageStrings.put(entry.getKey(), entry.getValue());
                             if (MainActivity.ForecastSensorlLst.contains(entry.getKey())) {
                                 Common.ForecastSensorMapping.put(entry.getValue(), entry.getKey());
