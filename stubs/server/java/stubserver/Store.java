@@ -205,6 +205,8 @@ public class Store {
     JSONObject languages = new JSONObject();
     /** The predefined views by group name, each with the sensor groups it shows. */
     JSONObject views = new JSONObject();
+    /** The disease-model catalogue: crop groups and their models, each with its input groups. */
+    JSONArray diseases = new JSONArray();
     final Map<String, Station> stations = new LinkedHashMap<>();
 
     static Store load(String path) throws Exception {
@@ -224,6 +226,7 @@ public class Store {
         }
         store.languages = data.getJSONObject("languages");
         store.views = data.getJSONObject("views");
+        store.diseases = data.getJSONArray("diseases");
         JSONArray stations = data.getJSONArray("stations");
         for (int i = 0; i < stations.length(); i++) {
             JSONObject json = stations.getJSONObject(i);
@@ -286,11 +289,55 @@ public class Store {
             }
             answer.put(group, list);
         }
+        JSONObject models = new JSONObject();
+        for (int i = 0; i < diseases.length(); i++) {
+            JSONObject crop = diseases.getJSONObject(i);
+            if (!station.models.contains(crop.getString("group"))) {
+                continue;
+            }
+            JSONArray list = new JSONArray();
+            JSONArray cropModels = crop.getJSONArray("models");
+            for (int m = 0; m < cropModels.length(); m++) {
+                JSONObject model = cropModels.getJSONObject(m);
+                JSONObject settings = model.getJSONObject("settings");
+                list.put(new JSONObject().put("name", model.getString("name")).put("period", settings.getString("period"))
+                        .put("resolution", settings.getString("resolution"))
+                        .put("diseases", new JSONArray().put(model.getString("key"))));
+            }
+            models.put(crop.getString("group"), list);
+        }
+        if (models.length() > 0) {
+            answer.put("Disease Models", models);
+        }
         return answer;
     }
 
-    /** A view of the station by name, predefined or the station's own, or null. */
+    /** The disease-model catalogue as the server lists it. */
+    JSONArray diseaseCatalogue() throws Exception {
+        JSONArray answer = new JSONArray(diseases.toString());
+        for (int i = 0; i < answer.length(); i++) {
+            JSONArray models = answer.getJSONObject(i).getJSONArray("models");
+            for (int m = 0; m < models.length(); m++) {
+                models.getJSONObject(m).remove("groups");
+            }
+        }
+        return answer;
+    }
+
+    /**
+     * A view of the station by name: the station's own, a disease model it is licensed for, or a
+     * predefined view; null when there is none.
+     */
     JSONObject view(Station station, String name) throws Exception {
+        for (int i = 0; i < diseases.length(); i++) {
+            JSONObject crop = diseases.getJSONObject(i);
+            JSONArray models = crop.getJSONArray("models");
+            for (int m = 0; m < models.length(); m++) {
+                if (models.getJSONObject(m).getString("name").equals(name) && station.models.contains(crop.getString("group"))) {
+                    return models.getJSONObject(m);
+                }
+            }
+        }
         JSONArray custom = station.info.optJSONArray("custom_views");
         for (int i = 0; custom != null && i < custom.length(); i++) {
             if (custom.getJSONObject(i).getString("name").equals(name)) {

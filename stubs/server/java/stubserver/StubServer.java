@@ -169,6 +169,7 @@ public class StubServer {
             }
             return Reply.json(200, new JSONArray().put(root() + "files/" + name + ".png"));
         });
+        route("GET", "system/diseases", r -> Reply.json(200, store.diseaseCatalogue()));
         route("GET", "user/stations", r -> {
             JSONArray stations = new JSONArray();
             for (Store.Station station : store.stationsOf(r.user)) {

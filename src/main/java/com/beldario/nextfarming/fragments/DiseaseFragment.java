@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -109,9 +111,8 @@ public class DiseaseFragment extends Fragment {
 
         startAnimation("");
 
-        // This request is asynchronous, and DownloadJason reads Common.SYSTEM_DISEASES without
-        // waiting for it. On a first run the catalogue may still be null there, and the loop over
-        // it throws.
+        // This request is asynchronous; DownloadJason reads Common.SYSTEM_DISEASES, so it is
+        // started once the catalogue has arrived (or failed).
         requestSystemDiseases();
 
 
@@ -125,8 +126,6 @@ public class DiseaseFragment extends Fragment {
         CropToIgnore.add("WorkPlanning");
         getActivity().setTitle(getString(R.string.Disease_Models));
 
-        //load disease data
-        new DownloadJason().execute();
         return rootView;
     }
 
@@ -299,6 +298,7 @@ public class DiseaseFragment extends Fragment {
             public void onFailure(Call call, IOException e) {
 
                 Log.e(" fails  with " , e.getMessage());
+                loadDiseaseList();
             }
 
             @Override
@@ -313,6 +313,17 @@ public class DiseaseFragment extends Fragment {
 
                 } catch (JsonSyntaxException e) {
                 }
+                loadDiseaseList();
+            }
+        });
+    }
+
+    /* load disease data, on the main thread */
+    private void loadDiseaseList() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                new DownloadJason().execute();
             }
         });
     }
