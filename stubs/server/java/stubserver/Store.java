@@ -142,6 +142,18 @@ public class Store {
             return answer;
         }
 
+        /** The station's camera photos, newest first, at most the number asked for. */
+        JSONArray photos(String base, int count) throws Exception {
+            JSONArray stored = info.optJSONArray("photos");
+            List<JSONObject> photos = new ArrayList<>();
+            for (int i = 0; stored != null && i < stored.length(); i++) {
+                photos.add(new JSONObject().put("time", stored.getJSONObject(i).getString("time"))
+                        .put("url", base + serial + "/" + i + ".png"));
+            }
+            photos.sort((a, b) -> b.optString("time").compareTo(a.optString("time")));
+            return new JSONArray(photos.subList(0, Math.min(count, photos.size())));
+        }
+
         /** The station's custom views, as the server lists them. */
         JSONArray customViews() throws Exception {
             JSONArray views = info.optJSONArray("custom_views");

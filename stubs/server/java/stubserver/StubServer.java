@@ -170,6 +170,13 @@ public class StubServer {
             return Reply.json(200, new JSONArray().put(root() + "files/" + name + ".png"));
         });
         route("GET", "system/diseases", r -> Reply.json(200, store.diseaseCatalogue()));
+        route("GET", "camera/([^/]+)/photos/last/(\\d+)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            return Reply.json(200, station.photos(root() + "files/photos/", Integer.parseInt(r.group(2))));
+        });
         route("GET", "user/stations", r -> {
             JSONArray stations = new JSONArray();
             for (Store.Station station : store.stationsOf(r.user)) {
@@ -267,6 +274,10 @@ public class StubServer {
         }
         if (request.path.equals("/token") && request.method.equals("POST")) {
             return token(form(request.body));
+        }
+        if (request.path.matches("/files/photos/\\w+/\\d+\\.png")) {
+            // The camera photos: one plain picture stands in for each.
+            return new Reply(200, "application/octet-stream", Files.readAllBytes(Paths.get("stubs/server/photo.png")));
         }
         if (request.path.matches("/files/meteogram_\\w+\\.png")) {
             // The meteogram pictures: the server's renderer isn't rebuilt, so one plain picture.

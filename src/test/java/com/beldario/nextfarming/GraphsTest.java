@@ -83,7 +83,7 @@ public class GraphsTest {
         ListView list = activity.findViewById(R.id.sensor_profile_list);
         assertTrue(names(list).toString(), names(list).contains("Wind monitoring"));
         Spinner stations = activity.findViewById(R.id.spStationList);
-        TestUtil.waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 3);
+        TestUtil.waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 5);
         int orchard = -1;
         for (int i = 0; i < stations.getCount(); i++) {
             if ("Orchard".equals(stations.getItemAtPosition(i))) {

@@ -61,7 +61,7 @@ public class LoginTest {
         assertEquals(StubApi.USER, Common.USER_NAME);
 
         StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
-        List<StationList> stations = TestUtil.await(repository.getStationsCoordinates(), list -> list.size() == 3);
+        List<StationList> stations = TestUtil.await(repository.getStationsCoordinates(), list -> list.size() == 5);
         StationList north = repository.getStationData("00000146");
         assertEquals("North Field", north.getStationName());
         assertEquals(true, north.getHasWeather());

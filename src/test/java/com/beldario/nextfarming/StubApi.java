@@ -45,7 +45,7 @@ public final class StubApi {
         TestUtil.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
         TestUtil.await(repository.getUserDetails(USER), list -> !list.isEmpty());
-        TestUtil.await(repository.getStationsCoordinates(), list -> list.size() >= 3);
+        TestUtil.await(repository.getStationsCoordinates(), list -> list.size() >= 5);
         return shadowOf(login).getNextStartedActivity();
     }
 

@@ -103,7 +103,7 @@ public class db_StationListTest {
         assertEquals("[North Field, Apple Hill, orchard, Vineyard, 12345678]", shown(activity).toString());
         recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.favourite_icon1).performClick();
         TestUtil.waitFor(() -> Boolean.TRUE.equals(repository.getStationData("0120A5B3").getHasFavourite()));
-        TestUtil.waitFor(() -> shown(activity).subList(0, 2).toString().equals("[North Field, orchard]"));
+        TestUtil.waitFor(() -> shown(activity).toString().startsWith("[North Field, orchard,"));
         List<UserData> users = TestUtil.await(repository.getUserDetails(Common.USER_NAME),
                 list -> !list.isEmpty() && "00000146;0120A5B3".equals(list.get(0).getFavoriteList()));
         assertEquals(1, users.size());

@@ -93,12 +93,12 @@ public class DiseaseFragmentTest {
         MainActivity.id = R.id.nav_diseases;
         db_StationList.stationListfilter = R.id.All_station_Name;
         db_StationList stations = Robolectric.buildActivity(db_StationList.class).setup().get();
-        TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() == 3);
+        TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() == 5);
         RecyclerView rows = stations.findViewById(R.id.stationsView);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 2000);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 5; i++) {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
             assertTrue(text(row, R.id.name), row.getAlpha() < 1);
         }

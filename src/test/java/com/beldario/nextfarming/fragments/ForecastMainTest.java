@@ -132,10 +132,10 @@ public class ForecastMainTest {
         MainActivity.id = R.id.nav_forecast;
         db_StationList.stationListfilter = R.id.All_station_Name;
         db_StationList list = Robolectric.buildActivity(db_StationList.class).setup().get();
-        TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() == 3);
+        TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() == 5);
         RecyclerView rows = laidOut(list.findViewById(R.id.stationsView));
         List<String> dimmed = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 5; i++) {
             View row = rows.findViewHolderForAdapterPosition(i).itemView;
             if (row.getAlpha() < 1) {
                 dimmed.add(text(row, R.id.name));
