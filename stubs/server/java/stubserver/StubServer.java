@@ -184,6 +184,43 @@ public class StubServer {
             }
             return Reply.json(200, stations);
         });
+        route("POST", "station/([^/]+)/([^/]+)", r -> {
+            Store.Station station = store.stations.get(r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            if (!station.info.getString("key").equals(r.group(2))) {
+                return Reply.message(403, "The station key is not valid");
+            }
+            if (r.user.stations.contains(station.serial)) {
+                return Reply.message(400, "The station is already in your account");
+            }
+            r.user.stations.add(station.serial);
+            station.info.put("custom", new JSONObject(r.body).optString("name"));
+            return Reply.message(200, "Station added to your account");
+        });
+        route("DELETE", "station/([^/]+)/([^/]+)", r -> {
+            Store.Station station = store.stations.get(r.group(1));
+            if (station == null || !r.user.stations.contains(station.serial)) {
+                return Reply.message(404, "Station not found in your account");
+            }
+            if (!station.info.getString("key").equals(r.group(2))) {
+                return Reply.message(403, "The station key is not valid");
+            }
+            r.user.stations.remove(station.serial);
+            return Reply.message(200, "Station removed from your account");
+        });
+        route("PUT", "station/([^/]+)", r -> {
+            Store.Station station = store.station(r.user, r.group(1));
+            if (station == null) {
+                return Reply.message(404, "Station not found");
+            }
+            JSONObject body = new JSONObject(r.body);
+            JSONArray coordinates = body.getJSONObject("position").getJSONObject("geo").getJSONArray("coordinates");
+            station.position = new double[]{coordinates.getDouble(0), coordinates.getDouble(1)};
+            station.altitude = body.getJSONObject("position").optDouble("altitude", station.altitude);
+            return Reply.message(200, "Station position updated");
+        });
         route("GET", "station/([^/]+)", r -> {
             Store.Station station = store.station(r.user, r.group(1));
             return station == null ? Reply.message(404, "Station not found") : Reply.json(200, station.describe(false));
