@@ -86,7 +86,7 @@ public class GraphsTest {
         TestUtil.waitFor(() -> stations.getAdapter() != null && stations.getAdapter().getCount() == 5);
         int orchard = -1;
         for (int i = 0; i < stations.getCount(); i++) {
-            if ("Orchard".equals(stations.getItemAtPosition(i))) {
+            if ("Apple Orchard".equals(stations.getItemAtPosition(i))) {
                 orchard = i;
             }
         }
