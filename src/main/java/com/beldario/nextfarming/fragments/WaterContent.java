@@ -173,8 +173,8 @@ public class WaterContent extends Fragment implements SwipeRefreshLayout.OnRefre
                         Log.d("..Performance..", "Station list start waterContent");
                         try {
                             JSONArray jArray = new JSONArray(responce);
-                            // An empty sensor array does not load any data, and the dialog stays
-                            // open.
+                            // An empty sensor array loads no data: the dialog is closed and the
+                            // no-data message shown.
                             if (jArray.length() > 0) {
                                 for (int i = 0; i < jArray.length(); i++) {
                                     JSONObject stationSensorObject = jArray.getJSONObject(i);
@@ -208,12 +208,7 @@ public class WaterContent extends Fragment implements SwipeRefreshLayout.OnRefre
                                 getsensorData();
                             } else {
                                 if (getActivity() != null & isAdded()) {
-                                    getActivity().runOnUiThread(new Runnable() {
-                                        @Override
-                                        public void run() {
-
-                                        }
-                                    });
+                                    getActivity().runOnUiThread(new NoDataFoundRunnable(WaterContent.this));
                                 }
                             }
                         } catch (JSONException ex) {
