@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 
 import stubserver.StubServer;
@@ -57,11 +58,8 @@ public class StartApp {
                 // No station is chosen yet: the station list opens, and the start picks the first.
                 db_StationList stations = Robolectric.buildActivity(db_StationList.class, list).setup().get();
                 TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() > 0);
-                RecyclerView rows = stations.findViewById(R.id.stationsView);
-                rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                rows.layout(0, 0, 480, 2000);
                 show(stations, "stations");
+                RecyclerView rows = stations.findViewById(R.id.stationsView);
                 rows.findViewHolderForAdapterPosition(0).itemView.performClick();
                 main = Robolectric.buildActivity(MainActivity.class, shadowOf(stations).getNextStartedActivity()).setup().get();
             }
@@ -79,6 +77,8 @@ public class StartApp {
     }
 
     static void show(Activity activity, String name) throws Exception {
+        // Lets the frames run, so the screen is laid out as it is shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
