@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.beldario.nextfarming.common.AlertClass;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.helper.ServerRequest;
-import com.beldario.nextfarming.model.Licenses;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -30,7 +29,6 @@ public class Graphs extends AppCompatActivity {
     private String model;
     private String resolution;
     private String period;
-    private Licenses licenses;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +42,6 @@ public class Graphs extends AppCompatActivity {
         model = getIntent().getStringExtra("model");
         resolution = getIntent().getStringExtra("resolution");
         period = getIntent().getStringExtra("period");
-        licenses = getIntent().getParcelableExtra("license");
         AlertClass.startLoading(this);
         new Thread(this::requestCharts).start();
     }

@@ -19,8 +19,7 @@ import com.beldario.nextfarming.api.events.MessageEvent;
 import com.beldario.nextfarming.common.Common;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class GraphsTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     private static MainActivity views() {
         MainActivity activity = StubApi.open(R.id.nav_weather, "00000146");

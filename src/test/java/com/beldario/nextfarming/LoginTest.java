@@ -17,8 +17,7 @@ import com.beldario.nextfarming.helper.ServerRequest;
 import com.beldario.nextfarming.stationListDatabase.StationList;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     private Login signIn(String user, String password) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();

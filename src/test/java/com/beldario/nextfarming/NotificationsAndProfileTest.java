@@ -17,8 +17,7 @@ import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.fragments.UserProfile;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,21 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsAndProfileTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     private static void choose(MainActivity activity, int item) {
         MenuBuilder menu = new MenuBuilder(activity);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,6 +23,21 @@ public final class StubApi {
     public static final String PASSWORD = "green-fields-42";
 
     private StubApi() {
+    }
+
+    /** Runs the stand-in server around each test. */
+    public static class Server extends ExternalResource {
+        public StubServer server;
+
+        @Override
+        protected void before() throws Exception {
+            server = start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     public static StubServer start() throws Exception {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldario.nextfarming.helper.CustomItemTouchHelperCallback;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,25 +26,18 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SummaryCardListTest {
-    private StubServer server;
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
     private ActivityController<MainActivity> main;
 
     @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
+    public void setUp() {
         Intent intent = StubApi.signIn();
         MainActivity.id = R.id.nav_weather;
         com.beldario.nextfarming.common.Common.SELECTED_STATION = "00000146";
         main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {

@@ -15,30 +15,23 @@ import com.beldario.nextfarming.TestUtil;
 import com.beldario.nextfarming.stationListDatabase.StationList;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class AddRemoveStationTest {
-    private StubServer server;
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
     private StationListRepository repository;
 
     @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
+    public void setUp() {
         repository = new StationListRepository(RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static void type(MainActivity activity, int id, String text) {

@@ -16,28 +16,16 @@ import com.beldario.nextfarming.R;
 import com.beldario.nextfarming.StubApi;
 import com.beldario.nextfarming.TestUtil;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class CropViewFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     private static RecyclerView grid(MainActivity activity) {
         TestUtil.waitFor(() -> activity.findViewById(R.id.recyclerView) != null

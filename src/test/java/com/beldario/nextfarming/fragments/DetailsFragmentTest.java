@@ -22,8 +22,7 @@ import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +32,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFragmentTest {
     private static final String NORTH = "00000146";
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     private static RecyclerView cards(MainActivity activity) {
         TestUtil.waitFor(() -> {

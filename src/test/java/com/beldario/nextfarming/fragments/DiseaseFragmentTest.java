@@ -20,8 +20,8 @@ import com.beldario.nextfarming.TestUtil;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.db_StationList;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,27 +29,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DiseaseFragmentTest {
     private static final String NORTH = "00000146";
-    private StubServer server;
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
+    public void setUp() {
         // A first visit: the catalogue isn't loaded yet.
         Common.SYSTEM_DISEASES = null;
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private MainActivity diseases() {
-        server.store.grantModels(NORTH, Arrays.asList("Apple", "Grape"));
+        stub.server.store.grantModels(NORTH, Arrays.asList("Apple", "Grape"));
         MainActivity activity = StubApi.open(R.id.nav_diseases, NORTH);
         TestUtil.waitFor(() -> activity.findViewById(R.id.lvExp) != null
                 && ((ExpandableListView) activity.findViewById(R.id.lvExp)).getExpandableListAdapter() != null);

@@ -23,8 +23,8 @@ import com.beldario.nextfarming.db_StationList;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONArray;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ForecastMainTest {
     private static final String NORTH = "00000146";
-    private StubServer server;
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
+    public void setUp() {
         MainActivity.forecastBottomNavPosition = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -63,7 +56,7 @@ public class ForecastMainTest {
     }
 
     private MainActivity forecast(int tab) {
-        server.store.grantForecast(NORTH);
+        stub.server.store.grantForecast(NORTH);
         MainActivity activity = StubApi.open(R.id.nav_forecast, NORTH);
         TestUtil.waitFor(() -> activity.findViewById(R.id.navigation) != null);
         if (tab != R.id.forecast_basic) {

@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,22 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class SoilFragmentTest {
     private static final String NORTH = "00000146";
-    private StubServer server;
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
+    public void setUp() {
         MainActivity.soilMoistureBottomNavPosition = 0;
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static void layout(View view) {

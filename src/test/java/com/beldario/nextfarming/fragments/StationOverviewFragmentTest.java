@@ -18,8 +18,7 @@ import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.helper.MapModel;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,21 +29,10 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class StationOverviewFragmentTest {
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubApi.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
 
     /** Signs in, marks the orchard station a favourite and opens a section on "Air temperature". */
     private static MainActivity open(int section, boolean favourite) {
