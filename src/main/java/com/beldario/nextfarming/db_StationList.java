@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.SearchView;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,6 +78,16 @@ public class db_StationList extends AppCompatActivity  {
      * so its old contents are never kept across a reload.
      */
     public static List<StationList> stations,FinalList;
+    /**
+     * The favourites of the current load; each emission of the stations after them builds
+     * FinalList anew from these.
+     */
+    private List<StationList> favouriteRows = new ArrayList<>();
+    /**
+     * The LiveData each load observes: [0] the favourites (or distance) query, [1] the stations
+     * after them. A new load at a level drops the observers of that level and the next.
+     */
+    private final LiveData<?>[] observedLoads = new LiveData<?>[2];
     private Boolean onStationClick = false;
     private double mLatitude = 0, mLongitude = 0;
     private double stationDistance,stationLatitude,stationLongitude;
@@ -258,6 +269,17 @@ public class db_StationList extends AppCompatActivity  {
         });
     }
 
+    private <T> void observeLoad(int level, LiveData<T> data, Observer<T> observer) {
+        for (int i = level; i < observedLoads.length; i++) {
+            if (observedLoads[i] != null) {
+                observedLoads[i].removeObservers(this);
+                observedLoads[i] = null;
+            }
+        }
+        observedLoads[level] = data;
+        data.observe(this, observer);
+    }
+
     /**
      * Returns false and shows a blocking message when there is no active network; touching outside
      * the dialog does not close it.
@@ -304,11 +326,11 @@ public class db_StationList extends AppCompatActivity  {
     private void getOnlyFavouritesName() {
         recyclerView.removeAllViews();
         StationListRepository repository = new StationListRepository(getApplicationContext());
-        repository.getStationListFavourites().observe(this, new Observer<List<StationList>>() {
+        observeLoad(0, repository.getStationListFavourites(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> FavouriteStations) {
                 if (FavouriteStations.size() >= 0) {
-                    FinalList = sortList(FavouriteStations);
+                    FinalList = favouriteRows = sortList(FavouriteStations);
                     getAllWithoutFavourites();
                 } else {
                     stopAnimation();
@@ -321,9 +343,9 @@ public class db_StationList extends AppCompatActivity  {
     /* -------------------------get StationList Actives And Favourites --------------------------------*/
     private void getOnlyFavouriteActiveName() {
         recyclerView.removeAllViews();
-        stationListRepositoryActiveFavorites.getStationListActiveFavorites().observe(this, FavouriteStations -> {
+        observeLoad(0, stationListRepositoryActiveFavorites.getStationListActiveFavorites(), FavouriteStations -> {
             if (FavouriteStations.size() >= 0) {
-                FinalList = sortList(FavouriteStations);
+                FinalList = favouriteRows = sortList(FavouriteStations);
                 getOnlyActives();
             } else {
                 stopAnimation();
@@ -333,18 +355,14 @@ public class db_StationList extends AppCompatActivity  {
     /* ------------------------------Sort Active List --------------------------------*/
     private void getOnlyActives() {
         recyclerView.removeAllViews();
-        stationListRepositoryActiveFavorites.getActiveStationList().observe(this, new Observer<List<StationList>>() {
+        observeLoad(1, stationListRepositoryActiveFavorites.getActiveStationList(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> ActiveStations) {
                 // Nothing to show only when both parts are empty; then the loading indicator is
                 // just stopped.
                 if (ActiveStations.size() > 0 || FinalList.size() > 0) {
-                    if (FinalList != null && FinalList.size() > 0) {
-                        List<StationList>StationActive = sortList(ActiveStations);
-                        FinalList.addAll(StationActive);
-                    } else {
-                        FinalList = sortList(ActiveStations);
-                    }
+                    FinalList = new ArrayList<>(favouriteRows);
+                    FinalList.addAll(sortList(ActiveStations));
                     detailsAdapter = new db_stationListAdapter(context, FinalList,listner);
                     recyclerView.swapAdapter(detailsAdapter, true);
                     detailsAdapter.notifyDataSetChanged();
@@ -413,18 +431,13 @@ public class db_StationList extends AppCompatActivity  {
     private void getAllWithoutFavourites() {
         recyclerView.removeAllViews();
         StationListRepository repository = new StationListRepository(getApplicationContext());
-        repository.getStationList().observe(this, new Observer<List<StationList>>() {
+        observeLoad(1, repository.getStationList(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> allStations) {
                 if (allStations.size() > 0 || FinalList.size() > 0) {
 
-                    if (FinalList != null && FinalList.size() > 0) {
-                        List<StationList>SortList = sortList(allStations);
-                        FinalList.addAll(SortList);
-
-                    } else {
-                        FinalList = sortList(allStations);
-                    }
+                    FinalList = new ArrayList<>(favouriteRows);
+                    FinalList.addAll(sortList(allStations));
 
                     detailsAdapter = new db_stationListAdapter(context, FinalList,listner);
                     recyclerView.swapAdapter(detailsAdapter, true);
@@ -556,9 +569,9 @@ public class db_StationList extends AppCompatActivity  {
      * which appends to it.
      */
     private void getOnlyFavouriteActiveID() {
-        stationListRepositoryActiveFavoritesID.getStationListActiveFavoritesID().observe(this, FavouriteStations -> {
+        observeLoad(0, stationListRepositoryActiveFavoritesID.getStationListActiveFavoritesID(), FavouriteStations -> {
             if (FavouriteStations.size() >= 0) {
-                FinalList = FavouriteStations;
+                FinalList = favouriteRows = FavouriteStations;
                 getOnlyActivesID();
             } else {
                 stopAnimation();
@@ -573,15 +586,12 @@ public class db_StationList extends AppCompatActivity  {
      */
     private void getOnlyActivesID() {
         recyclerView.removeAllViews();
-        stationListRepositoryActiveFavoritesID.getStationLisStationId().observe(this, new Observer<List<StationList>>() {
+        observeLoad(1, stationListRepositoryActiveFavoritesID.getStationLisStationId(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> ActiveStations) {
                 if (ActiveStations.size() > 0 || FinalList.size() > 0) {
-                    if (FinalList != null && FinalList.size() > 0) {
-                        FinalList.addAll(ActiveStations);
-                    } else {
-                        FinalList = ActiveStations;
-                    }
+                    FinalList = new ArrayList<>(favouriteRows);
+                    FinalList.addAll(ActiveStations);
                     detailsAdapter = new db_stationListAdapter(context, FinalList,listner);
                     recyclerView.swapAdapter(detailsAdapter, true);
                     detailsAdapter.notifyDataSetChanged();
@@ -830,11 +840,11 @@ public class db_StationList extends AppCompatActivity  {
      */
     private void getOnlyAllFavouritesID() {
         StationListRepository repository = new StationListRepository(getApplicationContext());
-        repository.getStationListFavouritesID().observe(this, new Observer<List<StationList>>() {
+        observeLoad(0, repository.getStationListFavouritesID(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> FavouriteStations) {
                 if (FavouriteStations.size() >= 0) {
-                    FinalList = FavouriteStations;
+                    FinalList = favouriteRows = FavouriteStations;
                     getAllWithoutFavouritesID();
                 } else {
                     stopAnimation();
@@ -849,15 +859,12 @@ public class db_StationList extends AppCompatActivity  {
     private void getAllWithoutFavouritesID() {
         recyclerView.removeAllViews();
         StationListRepository repository = new StationListRepository(getApplicationContext());
-        repository.getStationListID().observe(this, new Observer<List<StationList>>() {
+        observeLoad(1, repository.getStationListID(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> allStations) {
                 if (allStations.size() > 0 || FinalList.size() > 0) {
-                    if (FinalList != null && FinalList.size() > 0) {
-                        FinalList.addAll(allStations);
-                    } else {
-                        FinalList = allStations;
-                    }
+                    FinalList = new ArrayList<>(favouriteRows);
+                    FinalList.addAll(allStations);
                     detailsAdapter = new db_stationListAdapter(context, FinalList,listner);
                     recyclerView.swapAdapter(detailsAdapter, true);
 
@@ -926,12 +933,12 @@ public class db_StationList extends AppCompatActivity  {
      */
     private void getOnlyFavouritesLastCommunication() {
         StationListRepository repository = new StationListRepository(getApplicationContext());
-        repository.getStationListFavouritesLastCommunication().observe(this, new Observer<List<StationList>>() {
+        observeLoad(0, repository.getStationListFavouritesLastCommunication(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> FavouriteStations) {
 
                 if (FavouriteStations.size() >= 0) {
-                    FinalList = FavouriteStations;
+                    FinalList = favouriteRows = FavouriteStations;
                     getAllWithoutFavouritesLastCommunication();
                 } else {
                     stopAnimation();
@@ -947,15 +954,12 @@ public class db_StationList extends AppCompatActivity  {
     private void getAllWithoutFavouritesLastCommunication() {
         recyclerView.removeAllViews();
         StationListRepository repository = new StationListRepository(getApplicationContext());
-        repository.getStationListLastCommunication().observe(this, new Observer<List<StationList>>() {
+        observeLoad(1, repository.getStationListLastCommunication(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> allStations) {
                 if (allStations.size() > 0 || FinalList.size() > 0) {
-                    if (FinalList != null && FinalList.size() > 0) {
-                        FinalList.addAll(allStations);
-                    } else {
-                        FinalList = allStations;
-                    }
+                    FinalList = new ArrayList<>(favouriteRows);
+                    FinalList.addAll(allStations);
                     detailsAdapter = new db_stationListAdapter(context, FinalList,listner);
                     recyclerView.swapAdapter(detailsAdapter, true);
 
@@ -1026,9 +1030,9 @@ public class db_StationList extends AppCompatActivity  {
      * last communication.
      */
     private void getOnlyFavouriteActiveLastCommunication() {
-        stationListRepositoryActiveFavoritesLastCommunication.getStationListActiveFavoritesLastCommunication().observe(this, FavouriteStations -> {
+        observeLoad(0, stationListRepositoryActiveFavoritesLastCommunication.getStationListActiveFavoritesLastCommunication(), FavouriteStations -> {
             if (FavouriteStations.size() >= 0) {
-                FinalList = FavouriteStations;
+                FinalList = favouriteRows = FavouriteStations;
                 getOnlyActivesLastCommunication();
             } else {
                 stopAnimation();
@@ -1043,15 +1047,12 @@ public class db_StationList extends AppCompatActivity  {
      */
     private void getOnlyActivesLastCommunication() {
         recyclerView.removeAllViews();
-        stationListRepositoryActiveFavoritesLastCommunication.getStationActiveLisLastCommunication().observe(this, new Observer<List<StationList>>() {
+        observeLoad(1, stationListRepositoryActiveFavoritesLastCommunication.getStationActiveLisLastCommunication(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> ActiveStations) {
                 if (ActiveStations.size() > 0 || FinalList.size() > 0) {
-                    if (FinalList != null && FinalList.size() > 0) {
-                        FinalList.addAll(ActiveStations);
-                    } else {
-                        FinalList = ActiveStations;
-                    }
+                    FinalList = new ArrayList<>(favouriteRows);
+                    FinalList.addAll(ActiveStations);
 
                     detailsAdapter = new db_stationListAdapter(context, FinalList,listner);
                     recyclerView.swapAdapter(detailsAdapter, true);
@@ -1173,7 +1174,7 @@ public class db_StationList extends AppCompatActivity  {
         }
 
         StationListRepository stationListRepository = new StationListRepository(getApplicationContext());
-        stationListRepository.getStationDistance().observe(this, new Observer<List<StationList>>() {
+        observeLoad(0, stationListRepository.getStationDistance(), new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> allStations) {
                 if (allStations.size() > 0 || FinalList.size() > 0) {

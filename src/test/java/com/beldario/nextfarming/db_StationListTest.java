@@ -1,11 +1,13 @@
 package com.beldario.nextfarming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -16,6 +18,7 @@ import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 import com.beldario.nextfarming.stationListDatabase.UserData;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class db_StationListTest {
+    @Rule
+    public final StubApi.Server stub = new StubApi.Server();
     private StationListRepository repository;
 
     @Before
@@ -76,6 +81,22 @@ public class db_StationListTest {
         return names;
     }
 
+    /** Opens the Sort menu and taps the item at that place in it. */
+    private static void chooseSort(db_StationList activity, int place) {
+        activity.popupMenu(activity.findViewById(R.id.sort));
+        ListView menu = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.performItemClick(null, place, menu.getItemIdAtPosition(place));
+    }
+
+    /** Waits until the list shows these rows; each station must stand there once. */
+    private static void waitForRows(db_StationList activity, String rows) {
+        try {
+            TestUtil.waitFor(() -> rows.equals(shown(activity).toString()));
+        } catch (AssertionError e) {
+            assertEquals(rows, shown(activity).toString());
+        }
+    }
+
     @Test
     public void theSectionsListShowsFavouritesFirstInTheChosenSortWithOtherStationsDimmed() {
         MainActivity.id = R.id.nav_forecast;
@@ -87,6 +108,11 @@ public class db_StationListTest {
         activity = open();
         TestUtil.waitFor(() -> db_StationList.detailsAdapter.getItemCount() == 5);
         assertEquals("[North Field (dimmed), Apple Hill, orchard, Vineyard (dimmed), 12345678]", shown(activity).toString());
+        // A dimmed row opens nothing, also when it is bound to a row that an open station used.
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("north", false);
+        TestUtil.waitFor(() -> db_StationList.detailsAdapter.getItemCount() == 1);
+        list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         db_StationList.stationListfilter = R.id.All_station_Id;
         activity = open();
@@ -135,5 +161,21 @@ public class db_StationListTest {
         TestUtil.waitFor(() -> "Apple Hill".equals(String.valueOf(main.getSupportActionBar().getSubtitle())));
         assertEquals("00000150", Common.STATION);
         assertTrue(Common.LICENSE_FORECAST);
+    }
+
+    @Test
+    public void everyStationIsListedOnceAfterSignInAStarTapASortAndASearch() {
+        StubApi.signIn();
+        db_StationList activity = open();
+        waitForRows(activity, "[North Field, Apple Hill, Apple Orchard, Field camera, Trap camera, 00206C61, 12345678]");
+
+        list(activity).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.favourite_icon1).performClick();
+        waitForRows(activity, "[Apple Orchard, North Field, Apple Hill, Field camera, Trap camera, 00206C61, 12345678]");
+
+        chooseSort(activity, 6); // All stations, by ID
+        waitForRows(activity, "[North Field, Apple Orchard, Apple Hill, 12345678, 00206C61, Field camera, Trap camera]");
+
+        ((SearchView) activity.findViewById(R.id.searchView)).setQuery("orch", false);
+        waitForRows(activity, "[Apple Orchard]");
     }
 }

@@ -166,9 +166,11 @@ public class db_stationListAdapter extends RecyclerView.Adapter<db_stationListAd
                 holder.itemView.setAlpha((float) 0.25);
                 holder.setIsRecyclable(false);
             }
-            // Checks alpha as the "disabled" marker, so a dimmed row gets no new click listener.
-            // The if covers only the setOnClickListener statement.
-            if (holder.itemView.getAlpha() != (float) 0.25)
+            // Checks alpha as the "disabled" marker: a dimmed row drops the listener that a reused
+            // row may still hold, so it opens nothing.
+            if (holder.itemView.getAlpha() == (float) 0.25)
+                holder.itemView.setOnClickListener(null);
+            else
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View view) {
