@@ -83,5 +83,7 @@ public final class StubApi {
         Common.SELECTED_STATION = "";
         MainActivity.stationData = null;
         MainActivity.id = R.id.nav_weather;
+        // Static: a wait on the station list's adapter must see the new screen's own.
+        db_StationList.detailsAdapter = null;
     }
 }

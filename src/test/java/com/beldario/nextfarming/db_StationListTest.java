@@ -57,6 +57,7 @@ public class db_StationListTest {
     }
 
     private static db_StationList open() {
+        db_StationList.detailsAdapter = null;
         db_StationList activity = Robolectric.buildActivity(db_StationList.class).setup().get();
         TestUtil.waitFor(() -> db_StationList.detailsAdapter != null && db_StationList.detailsAdapter.getItemCount() > 0);
         return activity;

@@ -47,9 +47,18 @@ public class StationOverviewFragmentTest {
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
+    /**
+     * Waits for the favourite-ordered cards: the rows first land in the adapter made before any
+     * favourite is known, and refresh then shows them through a new adapter.
+     */
     private static RecyclerView cards(MainActivity activity, int count) {
-        TestUtil.waitFor(() -> activity.findViewById(R.id.station_ov_recycle) != null
-                && ((RecyclerView) activity.findViewById(R.id.station_ov_recycle)).getAdapter().getItemCount() == count);
+        TestUtil.waitFor(() -> {
+            RecyclerView list = activity.findViewById(R.id.station_ov_recycle);
+            Field first = StationOverviewFragment.class.getDeclaredField("stationOverviewRecyclerViewAdapter");
+            first.setAccessible(true);
+            return list != null && list.getAdapter().getItemCount() == count && list.getAdapter()
+                    != first.get(activity.getSupportFragmentManager().findFragmentById(R.id.content_frame));
+        });
         RecyclerView list = activity.findViewById(R.id.station_ov_recycle);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
