@@ -2,8 +2,10 @@ package com.beldario.nextfarming.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.beldario.nextfarming.TestUtil;
 import com.beldario.nextfarming.adapter.SensorRecyclerViewAdapter;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
+import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,11 +42,17 @@ public class DetailsFragmentTest {
     @Rule
     public final StubApi.Server stub = new StubApi.Server();
 
+    /**
+     * Waits for the bound cards: the worker fills the list, posts its binding (which binds every
+     * card anew) and then closes the loader; the binding is run before the cards are read.
+     */
     private static RecyclerView cards(MainActivity activity) {
         TestUtil.waitFor(() -> {
             RecyclerView list = activity.findViewById(R.id.rvDetails);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 2
+                    && ((DetailsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame)).dialog == null;
         });
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView recyclerView = activity.findViewById(R.id.rvDetails);
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -148,6 +158,15 @@ public class DetailsFragmentTest {
         hourly.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, right, 10, 0));
         double[] wind = Readings.values(NORTH, 6);
         assertEquals(Readings.twoDecimals(wind[wind.length - 1]), ((TextView) card.findViewById(R.id.graph_data)).getText().toString());
+
+        // The marker that the chart holds after the tap shows the tapped point's time.
+        Field held = Chart.class.getDeclaredField("markerView");
+        held.setAccessible(true);
+        View marker = (View) held.get(hourly);
+        List<String> times = hourly.getData().getXVals();
+        String last = times.get(times.size() - 1);
+        assertEquals(last.substring(last.length() - 5), ((TextView) marker.findViewById(R.id.tvContent1)).getText().toString());
+        assertTrue(((TextView) marker.findViewById(R.id.tvContent)).getText().length() > 0);
     }
 
     @Test
@@ -155,7 +174,12 @@ public class DetailsFragmentTest {
         MainActivity activity = StubApi.open(R.id.nav_weather, NORTH);
         View card = cards(activity).findViewHolderForAdapterPosition(1).itemView;
         card.findViewById(R.id.rb_rainsum).performClick();
-        assertEquals(View.VISIBLE, card.findViewById(R.id.rain_graph_ll).getVisibility());
+        // The sum form shows, laid out with a height, and so do its fields and Calculate.
+        card.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        card.layout(0, 0, 480, card.getMeasuredHeight());
+        for (int id : new int[]{R.id.rain_graph_ll, R.id.fromDate, R.id.txtEndDate, R.id.btnCalculate, R.id.graph_data}) {
+            assertTrue(card.findViewById(id).isShown() && card.findViewById(id).getHeight() > 0);
+        }
         ((TextView) card.findViewById(R.id.fromDate)).setText("1/12/2026");
         ((TextView) card.findViewById(R.id.txtEndDate)).setText("5/12/2026");
         TextView result = card.findViewById(R.id.graph_data);

@@ -180,11 +180,12 @@ public abstract class Chart<T extends ChartData<?>> extends FrameLayout {
             return;
         }
         Highlight highlight = new Highlight(best.getXIndex(), bestSet);
-        if (markerView != null) {
-            markerView.refreshContent(best, highlight);
-        }
+        // The listener may set a new marker view: refresh the one the chart holds after it.
         if (selectionListener != null) {
             selectionListener.onValueSelected(best, bestSet, highlight);
+        }
+        if (markerView != null) {
+            markerView.refreshContent(best, highlight);
         }
     }
 }
