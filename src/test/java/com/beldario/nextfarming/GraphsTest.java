@@ -81,6 +81,7 @@ public class GraphsTest {
         stations.setSelection(orchard);
         TestUtil.waitFor(() -> "0120A5B3".equals(Common.SELECTED_STATION) && list.getCount() == 4);
         assertEquals("[All sensors, Frost and temperature monitoring, Precipitation, Station Health]", names(list).toString());
+        assertEquals("Apple Orchard", String.valueOf(activity.getSupportActionBar().getSubtitle()));
     }
 
     @Test

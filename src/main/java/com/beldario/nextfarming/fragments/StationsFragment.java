@@ -162,7 +162,7 @@ public class StationsFragment extends Fragment {
                 String stationId = stationIds.get(position);
                 StationRow stationRow = stations.get(position);
                 Common.STATION = stationId;
-                Common.SELECTED_STATION = stationId;
+                onNewStation(stationRow);
                 Common.STATION_NAME = stationNames.get(position);
                 Common.LAST_UPDATE_TIME = stationRow.getLastUpdateTime();
                 // The event is posted sticky, so subscribers that register later still receive the
