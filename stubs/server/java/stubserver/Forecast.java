@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server (see StubServer): forecasts computed from the hourly forecast
- * series a station keeps in the data file, which start at today's midnight (device time).
+ * series a station keeps in the data file. Their first value is today's 01:00 (device time), as
+ * the app numbers a day's hours 01:00 to 24:00; day d's hours are values d*24 to d*24+23.
  */
 package stubserver;
 
@@ -34,13 +35,13 @@ class Forecast {
         return station.info.getJSONObject("forecast").getJSONObject(key).getJSONArray("values");
     }
 
-    /** The hourly forecast of the next days: today's midnight and each hour after it. */
+    /** The hourly forecast of the next days: today's 01:00 and each hour after it. */
     static JSONObject hourly(Store.Station station, int days) throws Exception {
         JSONObject forecast = station.info.getJSONObject("forecast");
-        int hours = Math.min(days * 24 + 1, series(station, "Temperature").length());
+        int hours = Math.min(days * 24, series(station, "Temperature").length());
         JSONArray dates = new JSONArray();
         for (int h = 0; h < hours; h++) {
-            dates.put(date(todayMidnight() + h * 3600_000L));
+            dates.put(date(todayMidnight() + (h + 1) * 3600_000L));
         }
         JSONArray data = new JSONArray();
         Iterator<String> keys = forecast.keys();

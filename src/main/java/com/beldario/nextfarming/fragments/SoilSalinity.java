@@ -148,11 +148,11 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             try {
                 JSONObject jsonobject = array.getJSONObject(i);
                 String name = jsonobject.optString("name");
-                // The first element of "values.avg" is taken as the sensor's value. A missing or
-                // empty array throws, and that sensor is then skipped.
+                // The last element of "values.avg", the latest reading, is taken as the sensor's
+                // value. A missing or empty array throws, and that sensor is then skipped.
                 JSONArray values = jsonobject.getJSONObject("values").optJSONArray("avg");
                 String unit = jsonobject.optString("unit");
-                String avgval = values.getString(0);
+                String avgval = values.getString(values.length() - 1);
                 // A JSON null shows up as the string "null". It is left out of avglist but the row
                 // is still added, so avglist can be shorter than datalist.
                 if (!avgval.equals("null")) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForecastMainTest {
@@ -93,8 +96,22 @@ public class ForecastMainTest {
         RecyclerView hours = laidOut(activity.findViewById(R.id.rvVertical));
         View first = hours.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("01:00", text(first, R.id.tv_time));
-        assertEquals(Math.round(temperature.getDouble(25)) + " °C", text(first, R.id.tv_temperature));
+        assertEquals(Math.round(temperature.getDouble(24)) + " °C", text(first, R.id.tv_temperature));
         assertEquals("24:00", text(hours.findViewHolderForAdapterPosition(23).itemView, R.id.tv_time));
+    }
+
+    @Test
+    public void todaysHoursStartAtTheNextHour() throws Exception {
+        // As the code numbers hours: 01:00 to 24:00, the next hour after the clock's.
+        int next = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1;
+        MainActivity activity = forecast(R.id.forecast_basic);
+        TestUtil.waitFor(() -> activity.findViewById(R.id.rvVertical) != null
+                && ((RecyclerView) activity.findViewById(R.id.rvVertical)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.rvVertical)).getAdapter().getItemCount() == 25 - next);
+        View first = laidOut(activity.findViewById(R.id.rvVertical)).findViewHolderForAdapterPosition(0).itemView;
+        JSONArray temperature = Readings.station(NORTH).getJSONObject("forecast").getJSONObject("Temperature").getJSONArray("values");
+        assertEquals(String.format(Locale.US, "%02d:00", next), text(first, R.id.tv_time));
+        assertEquals(Math.round(temperature.getDouble(next - 1)) + " °C", text(first, R.id.tv_temperature));
     }
 
     @Test
@@ -107,6 +124,12 @@ public class ForecastMainTest {
                 && new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT)).contains("general7"));
         String html = new String(Base64.decode(shadowOf(page).getLastLoadData().data, Base64.DEFAULT));
         assertTrue(html.contains("\"series\":[{\"name\":\"Temperature\""));
+        // The chosen button shows the selected colour, the other one the plain one.
+        ViewGroup buttons = activity.findViewById(R.id.sbg_forecast);
+        assertEquals(activity.getColor(R.color.colorPrimary),
+                ((GradientDrawable) buttons.getChildAt(1).getBackground().getCurrent()).getColor().getDefaultColor());
+        assertEquals(activity.getColor(R.color.accent),
+                ((GradientDrawable) buttons.getChildAt(0).getBackground().getCurrent()).getColor().getDefaultColor());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.beldario.nextfarming.MainActivity;
 import com.beldario.nextfarming.R;
@@ -67,12 +68,18 @@ public class SoilFragmentTest {
     }
 
     private static RecyclerView shownList(MainActivity activity) {
-        View pager = activity.findViewById(R.id.viewpager);
+        ViewPager pager = activity.findViewById(R.id.viewpager);
         if (pager == null) {
             return null;
         }
         layout(pager);
-        return find((ViewGroup) pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            // The page shown now; the pages beside it are laid out too.
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX() && pager.getChildAt(i) instanceof ViewGroup) {
+                return find((ViewGroup) pager.getChildAt(i));
+            }
+        }
+        return null;
     }
 
     private static RecyclerView find(ViewGroup group) {
@@ -106,16 +113,24 @@ public class SoilFragmentTest {
     }
 
     @Test
-    public void aStationWithWaterContentAndSoilTemperatureGetsThoseTabsWithTheLatestValues() throws Exception {
+    public void aStationWithWaterContentSoilTemperatureAndSalinityGetsThoseTabsWithTheLatestValues() throws Exception {
         MainActivity activity = StubApi.open(R.id.nav_soil, NORTH);
         TestUtil.waitFor(() -> activity.findViewById(R.id.tab_layout) != null
-                && ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount() == 2);
+                && ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabCount() == 3);
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         assertEquals("Water Content", tabs.getTabAt(0).getText().toString());
         assertEquals("Soil Temperature", tabs.getTabAt(1).getText().toString());
+        assertEquals("Soil Salinity", tabs.getTabAt(2).getText().toString());
         TestUtil.waitFor(() -> rows(activity).size() == 2 && !rows(activity).get(0).endsWith(" "));
         assertEquals("[Water content 10cm " + lastOf(NORTH, 25, 0) + "%, Water content 30cm " + lastOf(NORTH, 25, 1) + "%]",
                 rows(activity).toString());
+        // The rows are inflated without a parent: the value still stands apart from the name.
+        View row = shownList(activity).getChildAt(0);
+        assertTrue(row.findViewById(R.id.value).getLeft() > row.findViewById(R.id.name).getRight());
+
+        ((ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        TestUtil.waitFor(() -> rows(activity).size() == 1 && rows(activity).get(0).startsWith("Soil salinity"));
+        assertEquals("[Soil salinity 20cm " + lastOf(NORTH, 33, 0) + "dS/m]", rows(activity).toString());
     }
 
     @Test
