@@ -155,6 +155,21 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
         }
 
+        // onMapReady draws the markers only with a location permission: ask for the missing ones.
+        if (permissions.isEmpty()) {
+            permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
+            permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+        permissionsToRequest = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!hasPermission(permission)) {
+                permissionsToRequest.add(permission);
+            }
+        }
+        if (permissionsToRequest.size() > 0) {
+            requestPermissions(permissionsToRequest.toArray(new String[permissionsToRequest.size()]), ALL_PERMISSIONS_RESULT);
+        }
+
         loadStations();
 
         return rootView;
@@ -646,8 +661,6 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     String mResponce = request.getResponseContent();
 
                     try {
-                        mapModel = new MapModel();
-
                         // Only a 200 response is read. Other codes drop the station silently and
                         // leave the indicator to the 8-second check.
                         if(mResponce != null && mResponce.length() > 0){
@@ -663,8 +676,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
                                         JSONArray pawsObject = mAvgOBject.getJSONArray("paws");
 
-                                        // Only the first entry of each paws list is used. The same
-                                        // MapModel is added once for each element in the response.
+                                        // Only the first entry of each paws list is used. Each
+                                        // element of the response (a depth) gets its own MapModel.
+                                        MapModel mapModel = new MapModel();
                                         JSONObject mpawObject = pawsObject.getJSONObject(0);
                                         mpawObject.getString("date");
                                         String mval = mpawObject.getString("value");
@@ -1262,7 +1276,10 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     }
                 }
 
-                if (permissionsRejected.size() > 0) {
+                if (permissionsRejected.size() == 0) {
+                    // Granted: ask for the map again, so that onMapReady draws the markers.
+                    runMaps();
+                } else {
 
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -2,19 +2,23 @@ package com.beldario.nextfarming.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldario.nextfarming.MainActivity;
 import com.beldario.nextfarming.R;
 import com.beldario.nextfarming.StubApi;
 import com.beldario.nextfarming.TestUtil;
+import com.beldario.nextfarming.db_StationList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -73,8 +77,15 @@ public class CropViewFragmentTest {
     }
 
     @Test
-    public void aStationWithoutPhotosShowsAnEmptyGrid() {
-        MainActivity activity = StubApi.open(R.id.nav_crop, "00000146");
-        assertEquals(0, grid(activity).getAdapter().getItemCount());
+    public void aCameraSectionOpensTheStationListWhileTheChosenStationIsNotOneOfItsCameras() {
+        MainActivity activity = StubApi.open(R.id.nav_crop, "03A0C1D2");
+        assertEquals(25, grid(activity).getAdapter().getItemCount());
+        Menu menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.findItem(R.id.nav_iScout));
+        assertEquals(db_StationList.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        MainActivity weatherStation = StubApi.open(R.id.nav_crop, "00000146");
+        assertEquals(db_StationList.class.getName(), shadowOf(weatherStation).getNextStartedActivity().getComponent().getClassName());
     }
 }

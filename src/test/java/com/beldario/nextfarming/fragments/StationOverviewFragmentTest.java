@@ -3,6 +3,7 @@ package com.beldario.nextfarming.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,8 +17,10 @@ import com.beldario.nextfarming.StubApi;
 import com.beldario.nextfarming.TestUtil;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.helper.MapModel;
+import com.beldario.nextfarming.helper.ServerRequest;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 
+import org.json.JSONArray;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -112,23 +116,50 @@ public class StationOverviewFragmentTest {
         assertEquals("00000146", MainActivity.stationData.getStationId());
     }
 
-    @Test
+    /** The map's models once that many have arrived, as "id name value". */
     @SuppressWarnings("unchecked")
-    public void theMapsStationFetchFillsItsModels() throws Exception {
-        MainActivity activity = open(R.id.nav_map, false);
+    private static List<String> mapModels(MainActivity activity, int count) throws Exception {
         TestUtil.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof Maps);
         Maps map = (Maps) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         Field field = Maps.class.getDeclaredField("mapDatas");
         field.setAccessible(true);
-        TestUtil.waitFor(() -> ((List<MapModel>) field.get(map)).size() == 2);
+        TestUtil.waitFor(() -> ((List<MapModel>) field.get(map)).size() == count);
         List<String> models = new ArrayList<>();
         for (MapModel model : (List<MapModel>) field.get(map)) {
             models.add(model.getStationId() + " " + model.getStationName() + " " + model.getSensorValue());
         }
+        return models;
+    }
+
+    @Test
+    public void theMapsStationFetchFillsItsModels() throws Exception {
+        MainActivity activity = open(R.id.nav_map, false);
+        // Without a location permission the map asks for both.
+        assertEquals(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
+        List<String> models = mapModels(activity, 2);
         double[] north = Readings.values("00000146", 1);
         double[] orchard = Readings.values("0120A5B3", 1);
         assertEquals("[00000146 North Field " + Readings.twoDecimals(north[north.length - 1]) + ", 0120A5B3 Apple Orchard "
                 + Readings.twoDecimals(orchard[orchard.length - 1]) + "]",
                 models.toString());
+    }
+
+    @Test
+    public void eachPlantAvailableWaterDepthGetsItsOwnMapModel() throws Exception {
+        Intent main = StubApi.signIn();
+        MainActivity.id = R.id.nav_map;
+        Common.MAP_SELECTED_STATION = RuntimeEnvironment.getApplication().getString(R.string.Plant_available_water);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ServerRequest paw = new ServerRequest(activity, Common.URL_API_v2, "data/00000146/paw", Common.TOKEN_ACCESS);
+        paw.makeGetRequest();
+        JSONArray depths = new JSONArray(paw.getResponseContent());
+        List<String> expected = new ArrayList<>();
+        for (int i = 0; i < depths.length(); i++) {
+            double value = depths.getJSONObject(i).getJSONObject("avg").getJSONArray("paws").getJSONObject(0).getDouble("value");
+            expected.add("00000146 North Field " + Readings.twoDecimals(value));
+        }
+        assertEquals(2, expected.size());
+        assertEquals(expected, mapModels(activity, 2));
     }
 }
