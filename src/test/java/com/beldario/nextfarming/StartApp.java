@@ -11,8 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldario.nextfarming.fragments.DetailsFragment;
 
 import android.widget.TextView;
 
@@ -67,7 +69,10 @@ public class StartApp {
             TestUtil.waitFor(() -> {
                 RecyclerView cards = shown.findViewById(R.id.rvDetails);
                 View noData = shown.findViewById(R.id.fl_no_data);
-                return (cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 1)
+                Fragment details = ((MainActivity) shown).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+                // The cards are bound once the loader is closed.
+                return (cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() > 1
+                        && details instanceof DetailsFragment && ((DetailsFragment) details).dialog == null)
                         || (noData != null && noData.getVisibility() == View.VISIBLE);
             });
             show(shown, "start");
