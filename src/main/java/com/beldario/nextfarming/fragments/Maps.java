@@ -116,7 +116,6 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     GoogleApiClient mGoogleApiClient;
     Location mLocation;
 
-    private MapModel mapModel;
     private List<StationList> mSoilActive = new ArrayList<StationList>();
     Activity activity;
 

@@ -40,6 +40,10 @@ public class StationOverviewFragmentTest {
 
     /** Signs in, marks the orchard station a favourite and opens a section on "Air temperature". */
     private static MainActivity open(int section, boolean favourite) {
+        return open(section, favourite, R.string.Air_temperature);
+    }
+
+    private static MainActivity open(int section, boolean favourite, int sensor) {
         Intent main = StubApi.signIn();
         if (favourite) {
             StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
@@ -47,7 +51,7 @@ public class StationOverviewFragmentTest {
             TestUtil.waitFor(() -> Boolean.TRUE.equals(repository.getStationData("0120A5B3").getHasFavourite()));
         }
         MainActivity.id = section;
-        Common.MAP_SELECTED_STATION = RuntimeEnvironment.getApplication().getString(R.string.Air_temperature);
+        Common.MAP_SELECTED_STATION = RuntimeEnvironment.getApplication().getString(sensor);
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 
@@ -147,10 +151,7 @@ public class StationOverviewFragmentTest {
 
     @Test
     public void eachPlantAvailableWaterDepthGetsItsOwnMapModel() throws Exception {
-        Intent main = StubApi.signIn();
-        MainActivity.id = R.id.nav_map;
-        Common.MAP_SELECTED_STATION = RuntimeEnvironment.getApplication().getString(R.string.Plant_available_water);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = open(R.id.nav_map, false, R.string.Plant_available_water);
         ServerRequest paw = new ServerRequest(activity, Common.URL_API_v2, "data/00000146/paw", Common.TOKEN_ACCESS);
         paw.makeGetRequest();
         JSONArray depths = new JSONArray(paw.getResponseContent());
