@@ -27,7 +27,7 @@ public class MainActivityTest {
         Common.TOKEN_ACCESS = "token";
         Common.isSigned = true;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = StubApi.shown(controller.get());
         assertEquals(activity.getString(R.string.Weather), activity.getTitle().toString());
 
         Menu menu = new MenuBuilder(activity);

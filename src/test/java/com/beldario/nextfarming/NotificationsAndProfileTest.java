@@ -59,7 +59,7 @@ public class NotificationsAndProfileTest {
                 "[{\"title\":\"Frost warning\",\"time\":\"2026-12-09 05:00\",\"body\":\"Air temperature below 0\",\"data\":\"0120A5B3\"}]");
         TestUtil.await(repository.getUserDetails(StubApi.USER), list -> list.get(0).getNotificationData() != null);
         MainActivity.id = R.id.nav_add_station;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = StubApi.shown(Robolectric.buildActivity(MainActivity.class, main).setup().get());
 
         choose(activity, R.id.action_notifications);
         TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -69,7 +69,17 @@ public final class StubApi {
     public static MainActivity open(int section, String station) {
         MainActivity.id = section;
         Common.SELECTED_STATION = station;
-        return Robolectric.buildActivity(MainActivity.class, signIn()).setup().get();
+        return shown(Robolectric.buildActivity(MainActivity.class, signIn()).setup().get());
+    }
+
+    /**
+     * Waits until MainActivity has read the user's row and shown its section (Room answers after
+     * setup() has returned): the section's screen, or the station list started to pick a station.
+     */
+    public static MainActivity shown(MainActivity activity) {
+        TestUtil.waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.content_frame) != null
+                || shadowOf(activity).peekNextStartedActivity() != null);
+        return activity;
     }
 
     public static void resetSession() {

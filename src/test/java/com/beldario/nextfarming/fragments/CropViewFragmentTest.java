@@ -1,11 +1,13 @@
 package com.beldario.nextfarming.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,6 +86,10 @@ public class CropViewFragmentTest {
         activity.onCreateOptionsMenu(menu);
         activity.onOptionsItemSelected(menu.findItem(R.id.nav_iScout));
         assertEquals(db_StationList.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Back from the list without a pick: the crop camera's photos and name aren't left under "iScout".
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.recyclerView));
+        assertNull(activity.getSupportActionBar().getSubtitle());
 
         MainActivity weatherStation = StubApi.open(R.id.nav_crop, "00000146");
         assertEquals(db_StationList.class.getName(), shadowOf(weatherStation).getNextStartedActivity().getComponent().getClassName());

@@ -113,7 +113,7 @@ public class DetailsFragmentTest {
         TestUtil.await(repository.getUserDetails(StubApi.USER), list -> list.get(0).getSensorSequence().startsWith("5#7#"));
         MainActivity.id = R.id.nav_weather;
         Common.SELECTED_STATION = NORTH;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        MainActivity activity = StubApi.shown(Robolectric.buildActivity(MainActivity.class, main).setup().get());
         RecyclerView cards = cards(activity);
         assertEquals("[Precipitation, Battery, HC Air temperature, Water content 10cm, Water content 30cm, HC Relative humidity,"
                 + " Wind speed, Solar radiation, Leaf Wetness, Soil temp 10cm]", titles(cards).toString());
@@ -206,7 +206,6 @@ public class DetailsFragmentTest {
         MainActivity activity = StubApi.open(R.id.nav_weather, "00206C61");
         TestUtil.waitFor(() -> activity.findViewById(R.id.fl_no_data) != null
                 && activity.findViewById(R.id.fl_no_data).getVisibility() == View.VISIBLE);
-        String message = ((TextView) activity.findViewById(R.id.noDataMsg)).getText().toString();
-        assertTrue(message, message.contains(activity.getString(R.string.no_data_found)));
+        assertEquals("Weather No data found", ((TextView) activity.findViewById(R.id.noDataMsg)).getText().toString());
     }
 }

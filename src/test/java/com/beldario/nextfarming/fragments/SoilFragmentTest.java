@@ -202,7 +202,6 @@ public class SoilFragmentTest {
         MainActivity activity = StubApi.open(R.id.nav_soil, "00206C61");
         TestUtil.waitFor(() -> activity.findViewById(R.id.fl_no_data_soil) != null
                 && activity.findViewById(R.id.fl_no_data_soil).getVisibility() == View.VISIBLE);
-        String message = ((TextView) activity.findViewById(R.id.noDataMsg)).getText().toString();
-        assertTrue(message, message.contains(activity.getString(R.string.no_data_found)));
+        assertEquals("Soil Moisture No data found", ((TextView) activity.findViewById(R.id.noDataMsg)).getText().toString());
     }
 }

@@ -52,7 +52,7 @@ public class StationOverviewFragmentTest {
         }
         MainActivity.id = section;
         Common.MAP_SELECTED_STATION = RuntimeEnvironment.getApplication().getString(sensor);
-        return Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        return StubApi.shown(Robolectric.buildActivity(MainActivity.class, main).setup().get());
     }
 
     /**
