@@ -54,7 +54,7 @@ public class StartApp {
                 TestUtil.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
                 main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
             }
-            TestUtil.waitFor(() -> true);
+            StubApi.shown((MainActivity) main);
             Intent list = shadowOf(main).getNextStartedActivity();
             if (list != null && list.getComponent().getClassName().equals(db_StationList.class.getName())) {
                 // No station is chosen yet: the station list opens, and the start picks the first.
