@@ -896,25 +896,37 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                 } else {
                     parseData(value);
                 }
-                updateAnimation(context.getString(R.string.calculating_values));
-
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        updateAnimation(context.getString(R.string.calculating_values));
                         showValue(holder);
                     }
                 });
 
             } else {
                 final String error = req.getErrorContent();
-                stopAnimation();
+                ((Activity) context).runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        stopAnimation();
 
-                // A null error is skipped. A non-null error, even an empty one, is shown.
-                if (error != null || !TextUtils.isEmpty(error)) {
-                    showMessage(error);
-                }
+                        // A null error is skipped. A non-null error, even an empty one, is shown.
+                        if (error != null || !TextUtils.isEmpty(error)) {
+                            showMessage(error);
+                        }
+                    }
+                });
             }
         } catch (Exception ex) {
+            ((Activity) context).runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    holder.calculateAggregation.setTextColor(Color.WHITE);
+                    stopAnimation();
+                    holder.tv_graph_data.setText(R.string.Calculations_not_available_for_the_specific_period);
+                }
+            });
             Log.e(Common.TAG, ex.getMessage());
         }
     }
@@ -1609,7 +1621,9 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
         HashMap<Integer, ArrayList<Entry>> newrawLineEntries = new HashMap<>();
 
         //set current text in  graph_data textview
-        graph_value.setText(Common.getDecimalStringAnyLocaleAsDouble(rowDetail.getHourlyData().get(rowDetail.getHourlyData().size() - 1).toString()));
+        if (!rowDetail.getHourlyData().isEmpty()) {
+            graph_value.setText(Common.getDecimalStringAnyLocaleAsDouble(rowDetail.getHourlyData().get(rowDetail.getHourlyData().size() - 1).toString()));
+        }
 
         //Barentries for dailyBarEntries,hourlyBarEntries and rawBarEntries
         ArrayList<BarEntry> dailybarEntries = new ArrayList<>();
@@ -1719,12 +1733,14 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
                             List<List<Integer>> groupList = new ArrayList<>();
                             List<Integer> arrayList = new ArrayList<>();
-
+                            ++nullcound;
+                            int beginIndex = -1;
                             for (int i = 0; i < nullcound; i++) {
-                                for (int j = i; j < rowDetail.getHourlyData().size(); j++) {
+                                for (int j = beginIndex + 1; j < rowDetail.getHourlyData().size(); j++) {
                                     if (!rowDetail.getHourlyData().get(j).equals("null")) {
                                         arrayList.add(j);
                                     } else {
+                                        beginIndex = j;
                                         break;
                                     }
                                 }
