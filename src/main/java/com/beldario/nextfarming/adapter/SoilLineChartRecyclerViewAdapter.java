@@ -67,9 +67,9 @@ private List<WaterContentHelper> datalist;
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflating with a null parent drops the layout params from the XML root.
+        // Inflating against the parent keeps the layout params from the XML root.
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.soil_line_chart_layout, null);
+                .inflate(R.layout.soil_line_chart_layout, parent, false);
 
         return new MyViewHolder(itemView);
     }
