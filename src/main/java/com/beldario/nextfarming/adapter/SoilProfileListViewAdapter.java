@@ -1,7 +1,10 @@
 package com.beldario.nextfarming.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +50,8 @@ public class SoilProfileListViewAdapter extends ArrayAdapter<String> {
                     .findViewById(R.id.profile_title);
             holder.side_nav=(TextView) convertView
                      .findViewById(R.id.side_nav) ;
+            holder.nameColors = holder.name.getTextColors();
+            holder.nameBackground = holder.name.getBackground();
             convertView.setTag(holder);
         }
 
@@ -54,20 +59,28 @@ public class SoilProfileListViewAdapter extends ArrayAdapter<String> {
             holder=(ViewHolder) convertView.getTag();
         }
         holder.name.setText(profileView.getName());
-        // Rows 0 and 3 are styled as headers. Other rows never reset this styling, so a recycled
-        // header view can carry it into a normal row.
+        // Rows 0 and 3 are styled as headers. Other rows restore the default styling, so a recycled
+        // header view does not carry it into a normal row.
         if(position ==0 || position == 3)
         {
             holder.name.setTextColor(getContext().getResources().getColor(R.color.black));
 
-            holder.name.setBackgroundColor(Color.LTGRAY);
+            holder.name.setBackground(new ColorDrawable(Color.LTGRAY));
             holder.side_nav.setVisibility(View.GONE);
 
+        }
+        else
+        {
+            holder.name.setTextColor(holder.nameColors);
+            holder.name.setBackground(holder.nameBackground);
+            holder.side_nav.setVisibility(View.VISIBLE);
         }
         return convertView;
     }
     private static class ViewHolder {
        TextView name;
        TextView side_nav;
+       ColorStateList nameColors;
+       Drawable nameBackground;
     }
 }
