@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,6 +120,8 @@ public class StationOverviewRecyclerViewAdapter extends RecyclerView.Adapter<Sta
             } else {
                 holder.relativeLayout.setBackgroundColor(Color.parseColor("#008364"));
             }
+        } else {
+            holder.relativeLayout.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
         }
 
         //Make star icon Visible / Invisible according to the condition
@@ -200,6 +203,7 @@ public class StationOverviewRecyclerViewAdapter extends RecyclerView.Adapter<Sta
         private FrameLayout batteryLayout;
         private ImageButton favIcon1;
         private RelativeLayout relativeLayout;
+        private Drawable.ConstantState defaultBackground;
         private Button sideClick;
 
         public ViewHolder(View itemView) {
@@ -218,6 +222,7 @@ public class StationOverviewRecyclerViewAdapter extends RecyclerView.Adapter<Sta
             // The side button is drawn at 40% opacity.
             sideClick.setAlpha((float) 0.4);
             relativeLayout = itemView.findViewById(R.id.stationOverViewRelativeLayout);
+            defaultBackground = relativeLayout.getBackground() == null ? null : relativeLayout.getBackground().getConstantState();
 
         }
     }
