@@ -27,10 +27,9 @@ import java.util.ArrayList;
 public class SummaryCardRVAdapter extends RecyclerView.Adapter<SummaryCardRVAdapter.CustomViewHolder> {
 
     /**
-     * Static, so each new adapter replaces the list that every holder compares its view type
-     * against.
+     * Per adapter, so each holder compares its view type against its own adapter's list.
      */
-    public static ArrayList<SummaryData> dataList;
+    public ArrayList<SummaryData> dataList;
     public Context context;
     private int oldPosition = 0;
     private int newPosition = 0;
@@ -60,11 +59,10 @@ public class SummaryCardRVAdapter extends RecyclerView.Adapter<SummaryCardRVAdap
                     holder.title.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
                     holder.icon.setImageDrawable(data.getIcon());
                     // A value with "&" is drawn as two coloured parts, blue for the text before it
-                    // and red for the text after. It needs text on both sides, or index 1 is out
-                    // of range.
+                    // and red for the text after. An empty side is drawn as empty text.
                     if (data.getValue().contains("&")) {
                         String h = ("<font color=#2196F3>" + data.getValue().split("&")[0] + "</font>");
-                        String l = ("<font color=#ff3333>" + data.getValue().split("&")[1] + "</font>");
+                        String l = ("<font color=#ff3333>" + data.getValue().split("&", -1)[1] + "</font>");
                         holder.title.setText(Html.fromHtml(h + "    " + l));
                     } else {
                         holder.title.setText(data.getValue());
