@@ -113,9 +113,13 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                 holder.tvName.setText(data.getName());
                 holder.tvValue.setText("NaN");
             }
-            // Setting the text here fires any watcher already attached to this field.
+            // The watcher left by an earlier bind is detached first, so setting the text here
+            // cannot write into the previously bound row.
+            Object oldCapacityWatcher = holder.etFieldCapacity.getTag(R.id.et_field_capacity);
+            if (oldCapacityWatcher instanceof TextWatcher)
+                holder.etFieldCapacity.removeTextChangedListener((TextWatcher) oldCapacityWatcher);
             holder.etFieldCapacity.setText(String.valueOf(data.getMax()));
-            holder.etFieldCapacity.addTextChangedListener(new TextWatcher() {
+            TextWatcher capacityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,7 +130,12 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                     // at or below it only shows a message.
                     if (s.length() > 0)
                     {
-                        Float value = Float.parseFloat(s.toString());
+                        Float value;
+                        try {
+                            value = Float.parseFloat(s.toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if( min < value) {
                             holder.rangeSeekbar.setSelectedMaxValue(Float.parseFloat(s.toString()));
                         }
@@ -143,7 +152,12 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                         @Override
                         public void run() {
                             if (holder.etFieldCapacity.getText().length() > 0) {
-                                Float value = Float.parseFloat(holder.etFieldCapacity.getText().toString());
+                                Float value;
+                                try {
+                                    value = Float.parseFloat(holder.etFieldCapacity.getText().toString());
+                                } catch (NumberFormatException e) {
+                                    return;
+                                }
                                 if( min < value) {
                                     max = Float.parseFloat(holder.etFieldCapacity.getText().toString());
                                     holder.rangeSeekbar.setSelectedMaxValue(max);
@@ -157,9 +171,14 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                         }
                     });
                 }
-            });
+            };
+            holder.etFieldCapacity.addTextChangedListener(capacityWatcher);
+            holder.etFieldCapacity.setTag(R.id.et_field_capacity, capacityWatcher);
+            Object oldRefillWatcher = holder.etRefillPoint.getTag(R.id.et_refill_point);
+            if (oldRefillWatcher instanceof TextWatcher)
+                holder.etRefillPoint.removeTextChangedListener((TextWatcher) oldRefillWatcher);
             holder.etRefillPoint.setText(String.valueOf(data.getMin()));
-            holder.etRefillPoint.addTextChangedListener(new TextWatcher() {
+            TextWatcher refillWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -170,7 +189,12 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                     // below the shared max.
                     if ( s.length() > 0)
                     {
-                        Float value = Float.parseFloat(s.toString());
+                        Float value;
+                        try {
+                            value = Float.parseFloat(s.toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if(max > value) {
                             holder.rangeSeekbar.setSelectedMinValue(Float.parseFloat(s.toString()));
                         }
@@ -186,7 +210,12 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                     // non-empty and below the shared max. A value equal to max changes nothing and
                     // shows no message.
                     if (holder.etRefillPoint.getText().length() > 0) {
-                        Float value = Float.parseFloat(holder.etRefillPoint.getText().toString());
+                        Float value;
+                        try {
+                            value = Float.parseFloat(holder.etRefillPoint.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         if(max > value) {
                             min = Float.parseFloat(holder.etRefillPoint.getText().toString());
                             holder.rangeSeekbar.setSelectedMinValue(min);
@@ -200,7 +229,9 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
                         Common.showMessage("Refill Point should not be Empty",activity);
                     }
                 }
-            });
+            };
+            holder.etRefillPoint.addTextChangedListener(refillWatcher);
+            holder.etRefillPoint.setTag(R.id.et_refill_point, refillWatcher);
         }
         else{
             Toast.makeText(context,"Current Data not Available",Toast.LENGTH_SHORT).show();
@@ -214,6 +245,9 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
         // limits.
         if (data.getSensorName().equalsIgnoreCase("null")){
             holder.edit.setVisibility(View.GONE);
+        }
+        else {
+            holder.edit.setVisibility(View.VISIBLE);
         }
         holder.rangeSeekbar.setOnRangeSeekBarChangeListener(new RangeSeekBar.OnRangeSeekBarChangeListener() {
             @Override
@@ -392,7 +426,13 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
             client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
-
+                    Log.e("res", "Sending limits failed", e);
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Common.showMessage(context.getString(R.string.msg_error_occurred),activity);
+                        }
+                    });
                 }
 
                 @Override
