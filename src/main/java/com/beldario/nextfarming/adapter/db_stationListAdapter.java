@@ -263,9 +263,10 @@ public class db_stationListAdapter extends RecyclerView.Adapter<db_stationListAd
                 String charString = charSequence.toString().toLowerCase().trim();
                 // An empty or blank query restores the full list. toLowerCase and trim are applied
                 // first, so "  " counts as empty.
+                List<StationList> result;
                 if (charString.equals("") || charString.isEmpty()) {
                     filteredList = stations;
-                    filteredstations = filteredList;
+                    result = filteredList;
                 } else {
                     // This local list shadows the filteredList field, so the field is updated only
                     // in the empty-query branch.
@@ -278,11 +279,11 @@ public class db_stationListAdapter extends RecyclerView.Adapter<db_stationListAd
                             filteredList.add(row);
                         }
                     }
-                    filteredstations = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredstations;
+                filterResults.values = result;
                 return filterResults;
             }
 
