@@ -32,11 +32,13 @@ public class AlertClass {
             dialog.show();
         } else {
             // The reused dialog keeps its first context, so showing it after that window is gone
-            // throws BadTokenException.
+            // throws BadTokenException; a new dialog is then built for the current context.
             try {
                 dialog.show();
             } catch (WindowManager.BadTokenException e) {
                 Log.e("AD Error", e.toString());
+                dialog = null;
+                startLoading(context);
             }
         }
 
