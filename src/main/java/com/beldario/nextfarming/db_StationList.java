@@ -504,7 +504,9 @@ public class db_StationList extends AppCompatActivity  {
         }
         search(simpleSearchView);
         simpleSearchView.setOnCloseListener(() -> {
-            detailsAdapter.getFilter().filter("");
+            if (detailsAdapter != null) {
+                detailsAdapter.getFilter().filter("");
+            }
             recyclerView.stopScroll();
             simpleSearchView.onActionViewCollapsed();
             return true;
@@ -1162,6 +1164,14 @@ public class db_StationList extends AppCompatActivity  {
     @Override
     protected void onStart() { super.onStart(); }
 
+    @Override
+    protected void onDestroy() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Shows stations in the order the repository's distance query returns, with no
@@ -1235,6 +1245,9 @@ public class db_StationList extends AppCompatActivity  {
      * distance sort.
      */
     public boolean getCurrentDeviceLocation() {
+        if (mFusedLocationClient != null && locationCallback != null) {
+            mFusedLocationClient.removeLocationUpdates(locationCallback);
+        }
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         locationRequest = LocationRequest.create();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
