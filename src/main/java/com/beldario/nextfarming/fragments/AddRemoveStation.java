@@ -343,6 +343,7 @@ public class AddRemoveStation extends Fragment {
             // and only asks for a location again; the user has to press submit once more after a
             // fix arrives.
             if (mLongitude == 0 && mLatitude == 0 && isRequest.equalsIgnoreCase("GPSupdate")) {
+                responsecode = 0;
                 getCurrentDeviceLocation();
             } else {
 
@@ -569,9 +570,11 @@ public class AddRemoveStation extends Fragment {
                 myCurrentLocation.setLongitude(mLongitude);
 
                 // Location.distanceTo returns metres, so dividing by 1000 stores kilometres; a
-                // device at (0,0) against a station 1500 m away gives 1.5. This line runs after
-                // both branches above, so it replaces the Double.MAX_VALUE they set.
-                stationDistance = myCurrentLocation.distanceTo(stationLocation) / 1000;
+                // device at (0,0) against a station 1500 m away gives 1.5. It is only computed when
+                // the station has a position, so the Double.MAX_VALUE set above is kept otherwise.
+                if (stationLocation.getLatitude() != 0.0 || stationLocation.getLongitude() != 0.0) {
+                    stationDistance = myCurrentLocation.distanceTo(stationLocation) / 1000;
+                }
 
                 if ((getActivity() != null) & isAdded()) {
                     getActivity().runOnUiThread(new Runnable() {
