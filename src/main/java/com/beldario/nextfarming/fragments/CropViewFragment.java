@@ -174,9 +174,13 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
             pgrmAdapter = new CropViewRecyclerViewAdapter(getContext(), this.data);
             pgrmAdapter.notifyDataSetChanged();
         } else {
-            // This call runs the network request on the UI thread, unlike the threaded calls
-            // elsewhere.
-            getCropViewData();
+            // The request runs on a worker thread, like the threaded calls elsewhere.
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    getCropViewData();
+                }
+            }).start();
         }
     }
 
@@ -193,7 +197,7 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
 
         if (responseCode == 200) {
             String content = wr.getResponseContent();
-            // If a 200 response has no content, the loading indicator is not stopped here.
+            // If a 200 response has no content, the loading indicator is stopped without data.
             if (content != null) {
 
                 Gson gson = new GsonBuilder().create();
@@ -207,10 +211,23 @@ public class CropViewFragment extends Fragment implements RecyclerViewClickListe
 
                     }
                 });
+            } else {
+                activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        stopAnimation();
+                    }
+                });
             }
         } else {
-            // showMessage has an empty body, so a failed request shows nothing and the loading
-            // indicator stays up.
+            // showMessage has an empty body, so a failed request shows nothing; the loading
+            // indicator is stopped.
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    stopAnimation();
+                }
+            });
             showMessage(wr.getErrorContent());
         }
 

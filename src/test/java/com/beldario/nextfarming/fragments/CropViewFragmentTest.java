@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.Menu;
@@ -20,11 +21,14 @@ import com.beldario.nextfarming.MainActivity;
 import com.beldario.nextfarming.R;
 import com.beldario.nextfarming.StubApi;
 import com.beldario.nextfarming.TestUtil;
+import com.beldario.nextfarming.common.AlertClass;
+import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.db_StationList;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,6 +68,17 @@ public class CropViewFragmentTest {
             assertTrue(time(grid, i - 1).compareTo(time(grid, i)) >= 0);
         }
         TestUtil.waitFor(() -> width(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo)) == 64);
+    }
+
+    @Test
+    public void withTheServerOutOfReachTheLoaderStops() {
+        Intent main = StubApi.signIn();
+        stub.server.stop();
+        MainActivity.id = R.id.nav_crop;
+        Common.SELECTED_STATION = "03A0C1D2";
+        MainActivity activity = StubApi.shown(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+        TestUtil.waitFor(() -> AlertClass.dialog == null);
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getChildCount());
     }
 
     @Test
