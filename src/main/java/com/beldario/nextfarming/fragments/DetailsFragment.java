@@ -494,10 +494,8 @@ protected static int getDrawableIcon(String degrees,boolean image) {
                 getSummaryTranslationString();
 
                 /*API calling for the details page */
-                /*DAILY*/
+                /*DAILY, then HOURLY once the daily reply is in*/
                 getDailyData();
-                /*HOURLY*/
-                getHourlyData(context);
                 Log.d("..Performance..", "Details fragment Summary card 3 api ");
             }
         });
@@ -1164,6 +1162,7 @@ protected static int getDrawableIcon(String degrees,boolean image) {
         httpClient.newCall(chainRequest).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                getHourlyData(context);
                 Log.e(" fails  with ", e.getMessage());
               showMessage(Common.getErrorMessage(getContext()));
               stopAnimation();
@@ -1174,6 +1173,7 @@ protected static int getDrawableIcon(String degrees,boolean image) {
                 String result = response.body().string();
                 parseContent(result);
                 Log.d("..Performance..", "Details fragment Daily data api");
+                getHourlyData(context);
             }
         });
     }
@@ -1588,11 +1588,14 @@ protected static int getDrawableIcon(String degrees,boolean image) {
         }
 
 
-        List<String> listGroupCodes = new ArrayList<>();
+        final List<String> listGroupCodes = new ArrayList<>();
         for (int i = 0; i < sensorList.size(); i++) {
             listGroupCodes.add(i, sensorList.get(i).getGroupCode());
         }
 
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
         // A null entry always goes first in details, ahead of the sensor rows.
         details.add(0, null);
         // Rows are ordered by the user's group sequence. Within one group they keep the server
@@ -1636,6 +1639,8 @@ protected static int getDrawableIcon(String degrees,boolean image) {
         // The loader is dismissed here, even when databinderUpadate schedules its own delayed
         // stop.
         stopAnimation();
+            }
+        });
         return sensorList;
     }
     private ArrayList<SummaryData> prepareSummaryData() {
@@ -1727,7 +1732,11 @@ protected static int getDrawableIcon(String degrees,boolean image) {
                 summaryCardData = sensorClaculatorObj.getSensorsAverage(rawDataArray, "16");
                 break;
             case "Leaf Wetness 1h":
-                summaryCardData = sensorClaculatorObj.getSensorsAverage(rawLast1hArray, "12");
+                // Like "Rain 1h", this needs the /raw/last/1h reply, which is missing when that
+                // request failed.
+                if (rawLast1hArray != null) {
+                    summaryCardData = sensorClaculatorObj.getSensorsAverage(rawLast1hArray, "12");
+                }
                 break;
 
             case "Battery":
