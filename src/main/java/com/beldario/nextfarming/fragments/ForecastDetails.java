@@ -62,13 +62,14 @@ public class ForecastDetails  extends Fragment {
         rootView = inflater.inflate(R.layout.forecast_details, container, false); // Inflate the layout for this fragment
         webView =  rootView.findViewById(R.id.webview_forecast);
         sbg =  rootView.findViewById(R.id.sbg_forecast);
-        // Reset to the 3-day sensor on every view creation, even if FORECAST_DAYS is 7. The
-        // segmented button below may then show position 1 while the request asks for "general3".
+        // Start from the 3-day sensor; the branch below switches to "general7" when the button is
+        // set to position 1, so the request matches the shown position.
         Common.SELECTED_SENSOR = "general3";
 
         if(Common.FORECAST_DAYS == 3) {
             sbg.setPosition(0);
         } else {
+            Common.SELECTED_SENSOR = "general7";
             sbg.setPosition(1);
         }
 
