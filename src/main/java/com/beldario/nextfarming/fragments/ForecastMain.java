@@ -71,11 +71,13 @@ public class ForecastMain extends Fragment implements BottomNavigationView.OnNav
                 break;
         }
        if(fragment != null) {
-           FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+           FragmentManager fragmentManager = getChildFragmentManager();
            FragmentTransaction ft = fragmentManager.beginTransaction();
+           // Every tab switch after the first is pushed on the back stack, so Back steps through earlier tabs.
+           if (fragmentManager.findFragmentById(R.id.content_frame1) != null) {
+               ft.addToBackStack(null);
+           }
            ft.replace(R.id.content_frame1, fragment);
-           // Every tab switch is pushed on the back stack, so Back steps through earlier tabs.
-           ft.addToBackStack(null);
            ft.commit();
        }
 

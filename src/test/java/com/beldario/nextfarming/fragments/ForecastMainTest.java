@@ -1,6 +1,7 @@
 package com.beldario.nextfarming.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,18 @@ public class ForecastMainTest {
         JSONArray temperature = Readings.station(NORTH).getJSONObject("forecast").getJSONObject("Temperature").getJSONArray("values");
         assertEquals(String.format(Locale.US, "%02d:00", next), text(first, R.id.tv_time));
         assertEquals(Math.round(temperature.getDouble(next - 1)) + " °C", text(first, R.id.tv_temperature));
+    }
+
+    @Test
+    public void backStepsBackThroughTheTabsAndLeavesFromTheFirst() {
+        MainActivity activity = forecast(R.id.forecast_details);
+        TestUtil.waitFor(() -> activity.findViewById(R.id.sbg_forecast) != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TestUtil.waitFor(() -> activity.findViewById(R.id.sbg_forecast) == null);
+        assertNotNull(activity.findViewById(R.id.rvHorizontal));
+        // From the first tab, Back leaves the section instead of emptying the tab's frame.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
