@@ -345,7 +345,7 @@ public class Forecastbasic extends Fragment {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 nodataMsg.setVisibility(View.VISIBLE);
-                String msg = "ForeCast Basic " + getString(R.string.no_data_found) + "\n" + ErrorCode;
+                String msg = "ForeCast Basic " + activity.getString(R.string.no_data_found) + "\n" + ErrorCode;
                 errorMsg.setText(msg);
             }
         });
@@ -460,11 +460,12 @@ public class Forecastbasic extends Fragment {
                             }
                             startidx = getDateIndex(controlDate + " " + hr + ":00:00");
                         }
-                        // A missing end key gives -1 and the day is not shown; a missing start key
-                        // also gives -1, which is not checked here, so the hourly list is then
-                        // bound from index -1.
-                        if (endInx > -1) {
+                        // A missing end or start key gives -1; the day is then not shown and the
+                        // spinner is stopped.
+                        if (endInx > -1 && startidx > -1) {
                             bindHourlyData(dataArray, startidx, endInx);
+                        } else {
+                            stopAnimation();
                         }
                         break;
                 }
@@ -558,13 +559,16 @@ public class Forecastbasic extends Fragment {
                                 detailHeader.setDayLight(result_details.optString(startidx));
                                 break;
                             case "Wind direction":
-                                // Direction values must be whole degrees; a decimal value makes
-                                // parseInt throw NumberFormatException, which neither catch below
-                                // handles.
-                                String wndDirection = DetailsFragment.convertDegreesToDirection(Integer.parseInt(result_details.optString(startidx)));
-                                String append = "\u00B0 [" + wndDirection + "]";
-                                detailHeader.setWindDirection(result_details.optString(startidx) + append);
-                                detailHeader.setWindDirectionIcon(DetailsFragment.getDrawableIcon(wndDirection, true));
+                                // Decimal degrees are truncated to whole degrees; a value that is
+                                // not a number leaves the direction of this row unset.
+                                try {
+                                    String wndDirection = DetailsFragment.convertDegreesToDirection((int) Double.parseDouble(result_details.optString(startidx)));
+                                    String append = "\u00B0 [" + wndDirection + "]";
+                                    detailHeader.setWindDirection(result_details.optString(startidx) + append);
+                                    detailHeader.setWindDirectionIcon(DetailsFragment.getDrawableIcon(wndDirection, true));
+                                } catch (NumberFormatException nfe) {
+                                    Log.e("ForecastB", "6- " + nfe.toString());
+                                }
                                 break;
                         }
                     }
