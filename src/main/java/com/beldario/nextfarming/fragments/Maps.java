@@ -154,7 +154,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
         }
 
-        // onMapReady draws the markers only with a location permission: ask for the missing ones.
+        // onMapReady shows the my-location layer only with a location permission: ask for the missing ones.
         if (permissions.isEmpty()) {
             permissions.add(Manifest.permission.ACCESS_FINE_LOCATION);
             permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -280,6 +280,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        if (mapDatas.size() == 0) {
+                            stopAnimation();
+                        }
                         runMaps();
                     }
                 });
@@ -336,6 +339,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
             JSONArray jarray = new JSONArray(content);
             // parse every element of the array
             for (int i = 0; i < jarray.length(); i++) {
+                try {
                 MapModel mapModel = new MapModel();
 
                 JSONObject jnewobj = jarray.getJSONObject(i);
@@ -400,8 +404,8 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                     // Coordinates arrive in [longitude, latitude] order and are
                                     // stored unchanged, so getLat holds the longitude here. The
                                     // cast requires both entries to be JSON doubles; an integer
-                                    // coordinate such as 12 throws ClassCastException and ends the
-                                    // whole parse.
+                                    // coordinate such as 12 throws ClassCastException and skips
+                                    // that station.
                                     Double stl = (Double) jlatLng.get(0);
                                     Double sln = (Double) jlatLng.get(1);
                                     mapModel.setLat(stl);
@@ -421,7 +425,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
                                 // sensornames maps the shown label to the JSON key. Plant
                                 // available water has no key, so a label without an entry gives
-                                // null and contains throws, which ends the parse.
+                                // null and contains throws, which skips that station.
                                 if (metanewObj.names().getString(j).contains(sensornames.get(sensorName))) {
                                     String sensorVal = "";
                                     if (sensorName.equals(getString(R.string.Rain_24_hours))) {
@@ -477,7 +481,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
                                     // optString never returns null, so this always runs. A blank
                                     // or non-numeric value throws NumberFormatException, which
-                                    // stops parsing of every remaining station.
+                                    // skips that station.
                                     if (sensorVal != null) {
 
                                         Double dval = Double.valueOf(sensorVal);
@@ -594,6 +598,9 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                     }
 
                 }
+                } catch (final Exception e) {
+                    Log.e(Common.TAG, e.getMessage());
+                }
             }
 
         } catch (final Exception e) {
@@ -704,8 +711,10 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                                         mapModel.setLat(longitude);
                                         mapModel.setLong(laititude);
                                         mapModel.setSrc("https://api.fieldclimate.com/tools/marker.php?v=");
-                                        mapDatas.add(mapModel);
-                                        Log.d("mapview ", "PAW added " + " " +mapDatas.size());
+                                        synchronized (mapDatas) {
+                                            mapDatas.add(mapModel);
+                                            Log.d("mapview ", "PAW added " + " " +mapDatas.size());
+                                        }
 
                                     }
 
@@ -715,7 +724,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
                         }
 
 
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                         if (getActivity() != null & isAdded()) {
                             getActivity().runOnUiThread(new Runnable() {
@@ -785,7 +794,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
     private String getSensorValue(String val, String sensorName, String mUnit) {
 
         String color = null;
-        // val must parse as a number. Blank text throws, and the caller's catch ends parsing.
+        // val must parse as a number. Blank text throws, and the caller's catch skips the station.
         Double value = Double.valueOf(val);
 
         // if it belongs to the temperature station
@@ -974,12 +983,11 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         mMap.getUiSettings().setZoomGesturesEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
-        // Without either location permission the method returns before any marker is drawn and
-        // before stopAnimation, so the loading indicator stays up.
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
+        // Without either location permission the my-location layer stays off, while the station
+        // markers are still drawn.
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mMap.setMyLocationEnabled(true);
         }
-        mMap.setMyLocationEnabled(true);
         isposition=true;
         try {
             if (mapDatas != null) {
