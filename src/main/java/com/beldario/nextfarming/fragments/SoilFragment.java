@@ -164,7 +164,9 @@ public class SoilFragment extends Fragment implements BottomNavigationView.OnNav
                 switch (key) {
                     case "data":
                         dataArray = jsonObject.optJSONArray(key);
-                        parsecontent(dataArray);
+                        if (dataArray != null) {
+                            parsecontent(dataArray);
+                        }
                         break;
                     case "dates":
                         JSONArray lastUpdated = jsonObject.optJSONArray(key);
@@ -353,9 +355,9 @@ public class SoilFragment extends Fragment implements BottomNavigationView.OnNav
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
-                // Positions 0 and 3 are skipped so a tap on them opens no graph; every other
-                // position is looked up in both soilList and EsoilList.
-                if(position != 0 && position != 3) {
+                // Header rows, which have no view type, are skipped so a tap on them opens no graph;
+                // every other position is looked up in both soilList and EsoilList.
+                if(!TextUtils.isEmpty(soilList.get(position).getViewType())) {
 
                     if (getActivity() != null & isAdded()) {
                         getActivity().runOnUiThread(new Runnable() {
@@ -580,14 +582,26 @@ public class SoilFragment extends Fragment implements BottomNavigationView.OnNav
         // from the server.
         getTranslated(name);
 
-        EsoilList.add(name);
         sensorRow.setTranslation(translation);
         sensorRow.setModel(value);
         sensorRow.setParentName(parentName);
         sensorRow.setViewType(viewType);
         sensorRow.setResolution(resolution);
         sensorRow.setPeriod(period);
-        soilList.add(sensorRow);
+        final SensorRow row = sensorRow;
+        final String rawName = name;
+        final Activity act = getActivity();
+        if (act == null) {
+            return;
+        }
+        act.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                EsoilList.add(rawName);
+                soilList.add(row);
+                sensorProfileViewAdapter.notifyDataSetChanged();
+            }
+        });
     }
 
     /**
