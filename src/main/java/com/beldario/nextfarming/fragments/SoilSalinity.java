@@ -90,10 +90,13 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
             String payload = "{\"sensors\" : {\"filter\": {\"g.33\" : true} }}";
             request.makePostRequest(payload);
             String data = request.getResponseContent();
+            if (data == null) {
+                return null;
+            }
 
             try {
-                // A null or non-JSON response throws JSONException and leaves the lists empty, but
-                // onPostExecute still runs and binds them.
+                // A null response leaves the lists empty, and a non-JSON response throws
+                // JSONException and leaves them empty, but onPostExecute still runs and binds them.
                 JSONObject json = new JSONObject(data);
                 JSONArray data1 = null;
                 JSONArray dates = null;
@@ -150,7 +153,7 @@ public class SoilSalinity extends Fragment implements SwipeRefreshLayout.OnRefre
                 String name = jsonobject.optString("name");
                 // The last element of "values.avg", the latest reading, is taken as the sensor's
                 // value. A missing or empty array throws, and that sensor is then skipped.
-                JSONArray values = jsonobject.getJSONObject("values").optJSONArray("avg");
+                JSONArray values = jsonobject.getJSONObject("values").getJSONArray("avg");
                 String unit = jsonobject.optString("unit");
                 String avgval = values.getString(values.length() - 1);
                 // A JSON null shows up as the string "null". It is left out of avglist but the row
