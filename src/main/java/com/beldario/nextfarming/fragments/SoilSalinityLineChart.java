@@ -66,6 +66,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
 
         // The request runs on a background thread; the list and the labels are handed to the
         // adapter only in onPostExecute, once parsing is done.
+        datalist.clear();
         DownloadJason downloadJason = new DownloadJason();
         downloadJason.execute();
         return view;
@@ -108,8 +109,8 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                     Log.e("yellow", "light");
                     String key = iter.next();
 
-                    // Keys are taken in whatever order the JSON object yields them, so "data" may
-                    // be read before "dates"; parsecontentold reads labels by index and needs
+                    // Keys are taken in whatever order the JSON object yields them, so "data" is
+                    // parsed after the loop; parsecontentold reads labels by index and needs
                     // "dates" to have been handled first.
                     switch (key) {
                         case "dates":
@@ -132,13 +133,15 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                             Log.e("yes", date.toString());
                             break;
                         case "data":
-                            JSONArray data = jObj.optJSONArray("data");
-
-                            parsecontentold(data);
-
+                            // Parsed after the loop, once "dates" has been handled.
                             break;
 
                     }
+                }
+                if (jObj.has("data")) {
+                    JSONArray data = jObj.optJSONArray("data");
+
+                    parsecontentold(data);
                 }
 
 
@@ -284,7 +287,7 @@ public class SoilSalinityLineChart extends Fragment implements SwipeRefreshLayou
                 JSONArray avgjson = data.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
 
                 unit = data.getJSONObject(i).optString("unit");
-                avg = avgjson.getString(avgjson.length() - 1);
+                avg = avgjson != null ? avgjson.optString(avgjson.length() - 1) : "";
 
                 if (avgjson != null) {
                     for (int j = 0; j < avgjson.length(); j++) {
