@@ -154,15 +154,16 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
         /**
-         * Builds one row per sensor from the last value of its average series. avglist is
-         * recreated here, so it holds one float per row that was added, in the same order as
-         * datalist.
+         * Builds one row per sensor from the last value of its average series. avglist and
+         * datalist are recreated here, so avglist holds one float per row that was added, in the
+         * same order as datalist.
          */
         protected void parsecontent(JSONArray data){
             String name;
             String avg,unit;
             List element_name = new ArrayList();
             avglist=new ArrayList<>();
+            datalist=new ArrayList<>();
 
             for(int i = 0; i < data.length(); i++){
 
