@@ -59,8 +59,9 @@ public class SoilTemperatureLineChart extends Fragment implements SwipeRefreshLa
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setEnabled(false);
-        // The download starts on every view creation. Entries are appended to datalist, and
-        // datalist is never cleared here.
+        // The download starts on every view creation. datalist is cleared first, and the
+        // downloaded entries are then appended to it.
+        datalist.clear();
         new DownloadJason().execute();
         return view;
     }
