@@ -259,7 +259,7 @@ private ArrayList<StationOverviewRow> stationOverview;
                                         s.setReading(pawvalue);
                                         s.setunits("");
                                         s.setDistance(stationDistance);
-                                        stationOverviewRows.add(s);
+                                        activity.runOnUiThread(() -> stationOverviewRows.add(s));
                                     }
                                 }
                             }
@@ -581,6 +581,13 @@ private ArrayList<StationOverviewRow> stationOverview;
                     // The favourites are loaded before the list is redrawn, because each emission
                     // of that LiveData calls refresh with the updated favStationIds.
                     getOnlyFavourites();
+                    stopAnimation();
+                }
+            });
+        } else {
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
                     stopAnimation();
                 }
             });
