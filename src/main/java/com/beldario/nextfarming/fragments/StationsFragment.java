@@ -47,11 +47,11 @@ public class StationsFragment extends Fragment {
     private Spinner stationSpinner;
     private List<StationRow> stations;
     /**
-     * These lists are static, so every instance shares them. clear() on one fragment empties the
-     * lists that another fragment's spinner adapter is using.
+     * These lists belong to this instance. The spinner adapter uses stationNames directly, so
+     * clear() empties the list that this fragment's adapter is using.
      */
-    private static List<String> stationIds = new ArrayList<>();
-    private static List<String> stationNames = new ArrayList<>();
+    private List<String> stationIds = new ArrayList<>();
+    private List<String> stationNames = new ArrayList<>();
     private int selectedStationId;
     private boolean checkDiseaseModels;
     private boolean checkForecast;
@@ -84,9 +84,11 @@ public class StationsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_station, container, false);
-        // Registers on every view creation, but unregisters only in onDetach. A second
-        // onCreateView before detaching would register twice, which EventBus rejects.
-        EventBus.getDefault().register(this);
+        // Registers on the first view creation and unregisters only in onDetach. A later
+        // onCreateView before detaching finds it already registered and skips registering.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         stationSpinner = (Spinner) view.findViewById(R.id.spStationList);
         initializeSpinner();
         return view;
@@ -214,7 +216,9 @@ public class StationsFragment extends Fragment {
 
         List<StationRow> stationRows = Utils.sortList(Utils.parseAndLoadContent(getActivity().getApplicationContext(), responseString));
         Utils.updateDatabase(getActivity().getApplicationContext(), stationRows);
-        initializeSpinner();
+        if (stationRows.size() > 0) {
+            initializeSpinner();
+        }
     }
 
     @Subscribe
