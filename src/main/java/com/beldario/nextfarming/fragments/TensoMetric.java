@@ -97,11 +97,11 @@ public class TensoMetric extends Fragment implements SwipeRefreshLayout.OnRefres
             String name="";
             try {
                 name = object.getJSONObject(index).optString("name");
-                JSONArray avg = object.getJSONObject(index).getJSONObject("values").optJSONArray("avg");
+                JSONArray avg = object.getJSONObject(index).getJSONObject("values").getJSONArray("avg");
                 String unit = object.getJSONObject(index).optString("unit");
 
-                // A missing "avg" array throws a NullPointerException and an empty one throws a
-                // JSONException. Only the JSONException is caught, and only for this entry.
+                // A missing or empty "avg" array throws a JSONException, which is caught only
+                // for this entry.
                 String avg1 = avg.getString(avg.length()-1);
                 // A "null" latest value is shown as "NaN" and is left out of avglist, so
                 // Float.parseFloat never sees it.
