@@ -58,8 +58,9 @@ public class TensoMetricLineChart extends Fragment implements SwipeRefreshLayout
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mSwipeRefreshLayout.setRefreshing(false);
         mSwipeRefreshLayout.setEnabled(false);
-        // A new download starts on every view creation; datalist is a field and is never cleared,
-        // so a recreated view appends a second copy of each sensor.
+        // A new download starts on every view creation; datalist is a field, so it is cleared
+        // first to keep a recreated view from appending a second copy of each sensor.
+        datalist.clear();
         DownloadJason d = new DownloadJason();
         d.execute();
         return V;
@@ -217,7 +218,7 @@ public class TensoMetricLineChart extends Fragment implements SwipeRefreshLayout
                 JSONArray avgdatapoint = data.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
                 String devicetype = data.getJSONObject(i).optString("unit");
                 // The newest (last) daily average becomes the summary value shown for the sensor.
-                avgdata = avgdatapoint.getString(avgdatapoint.length() - 1);
+                avgdata = avgdatapoint != null ? avgdatapoint.getString(avgdatapoint.length() - 1) : "null";
 
                 Log.d("Averageval:  ", avgdata + "");
 
