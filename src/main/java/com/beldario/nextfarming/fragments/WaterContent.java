@@ -159,8 +159,10 @@ public class WaterContent extends Fragment implements SwipeRefreshLayout.OnRefre
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // A failed request shows an error but does not close the
-                                    // loading dialog or stop the refresh spinner.
+                                    // A failed request shows an error, closes the loading
+                                    // dialog and stops the refresh spinner.
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    stopLoading();
                                     Common.showMessage(getString(R.string.msg_error_occurred), getActivity());
                                 }
                             });
@@ -252,6 +254,8 @@ public class WaterContent extends Fragment implements SwipeRefreshLayout.OnRefre
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    mSwipeRefreshLayout.setRefreshing(false);
+                                    stopLoading();
                                     Common.showMessage(getString(R.string.msg_error_occurred), getActivity());
                                 }
                             });
@@ -263,10 +267,10 @@ public class WaterContent extends Fragment implements SwipeRefreshLayout.OnRefre
                         String responce = response.body().string();
                         try {
                             JSONObject jsonObj = new JSONObject(responce);
-                            // If "data" is missing, this is null, and parsecontent will then throw
-                            // when it reads length().
+                            // If "data" is missing, this is null, and an empty array is passed
+                            // to parsecontent instead.
                             JSONArray jsonArray = jsonObj.optJSONArray("data");
-                            parsecontent(jsonArray);
+                            parsecontent(jsonArray != null ? jsonArray : new JSONArray());
                         } catch (JSONException ex) {
                             stopLoading();
                             ex.printStackTrace();
