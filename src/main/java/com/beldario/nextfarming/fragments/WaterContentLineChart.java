@@ -70,6 +70,7 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
         mSwipeRefreshLayout.setRefreshing(false);
         // Refresh is turned off, so the data loads only once, when the view is created.
         mSwipeRefreshLayout.setEnabled(false);
+        datalist.clear();
         new DownloadJason().execute();
         return view;
     }
@@ -143,6 +144,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                 String name = mainArray.getJSONObject(i).optString("name");
                 JSONArray jsonArray = mainArray.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
                 String unit = mainArray.getJSONObject(i).optString("unit");
+                if (jsonArray == null) {
+                    continue;
+                }
                 String value = jsonArray.getString(jsonArray.length() - 1);
                 if (jsonArray != null) {
                     for (int l = 0; l < jsonArray.length(); l++) {
@@ -223,12 +227,12 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
             try {
                 JSONObject jsonResponse = new JSONObject(response1);
                 Iterator<?> keys = jsonResponse.keys();
+                JSONArray mainArray = null;
                 while (keys.hasNext()) {
                     String keyValue = (String) keys.next();
                     switch (keyValue) {
                         case "data":
-                            JSONArray mainArray = jsonResponse.optJSONArray("data");
-                            parsecontentold(mainArray);
+                            mainArray = jsonResponse.optJSONArray("data");
                             break;
                         case "dates":
                             JSONArray jsonArray = jsonResponse.optJSONArray("dates");
@@ -244,6 +248,9 @@ public class WaterContentLineChart extends Fragment implements SwipeRefreshLayou
                             break;
 
                     }
+                }
+                if (mainArray != null) {
+                    parsecontentold(mainArray);
                 }
             } catch (JSONException jsone) {
                 Log.e("Error", jsone.getMessage());
