@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -307,8 +308,8 @@ public class ServerRequest extends AsyncTask<Context, Void, Void> {
             responseContent = jsonObject.optString("message", "");
 
         } catch (Exception e) {
-            // Log.e with a null message, as some exceptions have, can itself throw here.
-            Log.e(Common.TAG, e.getMessage());
+            // Some exceptions have a null message, so it is converted to text before logging.
+            Log.e(Common.TAG, String.valueOf(e.getMessage()));
             setErrorValues(-2);
         }
 
@@ -373,7 +374,7 @@ public class ServerRequest extends AsyncTask<Context, Void, Void> {
             responseContent = jsonObject.optString("message", "");
 
         } catch (Exception e) {
-            Log.e(Common.TAG, e.getMessage());
+            Log.e(Common.TAG, String.valueOf(e.getMessage()));
             setErrorValues(-2);
         }
 
@@ -439,7 +440,7 @@ public class ServerRequest extends AsyncTask<Context, Void, Void> {
             responseContent = jsonObject.optString("message", "");
 
         } catch (Exception e) {
-            Log.e(Common.TAG, e.getMessage());
+            Log.e(Common.TAG, String.valueOf(e.getMessage()));
             setErrorValues(-2);
         }
 
@@ -520,8 +521,19 @@ public class ServerRequest extends AsyncTask<Context, Void, Void> {
             if (Common.REFRESH_TOKEN_EXPIRY_TIME < curTime) {
                 isSuccess = false;
             } else {
-                // This runs a blocking network call on whatever thread calls the constructor.
-                getAccessToken();
+                // This runs a blocking network call. The main thread may not do network calls, so
+                // there it waits for a worker thread to make the call.
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    Thread refresh = new Thread(this::getAccessToken);
+                    refresh.start();
+                    try {
+                        refresh.join();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                } else {
+                    getAccessToken();
+                }
             }
         } else if (diffTime < (Common.TOKEN_EXPIRY_TIME - 50)) {
 
