@@ -127,8 +127,10 @@ public class SummaryCardSensorCaluculator {
         SummaryData summaryData = null;
         try {
             int arraySize = jsonArray.length();
+            int requestedDays = daysTime;
             for (int i = 0; i < arraySize; i++) {
                 SummaryData summaryDataCopy;
+                daysTime = requestedDays;
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String group = jsonObject.optString("group");
                 int ch = jsonObject.optInt("ch");
@@ -139,8 +141,8 @@ public class SummaryCardSensorCaluculator {
                     JSONArray openingAndClosingJsonObject = jsonObject.getJSONObject("values").getJSONArray("sum");
                     Double sumOfRain = 0.0;
                     if (openingAndClosingJsonObject != null && openingAndClosingJsonObject.length() > 0) {
-                        // daysTime is a parameter that this loop changes, so its new value carries
-                        // over to later group "5" entries in the same array.
+                        // daysTime is a parameter that this loop changes; it is set back to the
+                        // requested value for each entry in the array.
                         if (daysTime == 1) {
                             daysTime = openingAndClosingJsonObject.length();
                         }
@@ -149,11 +151,10 @@ public class SummaryCardSensorCaluculator {
                             daysTime = openingAndClosingJsonObject.length();
                         }
                         int j = openingAndClosingJsonObject.length() - 1;
-                        // The loop runs daysTime + 1 times. With length 5 and daysTime 5, j
-                        // reaches -1 on the last pass, and getDouble(-1) throws into the outer
-                        // catch, so nothing is returned for that entry. A daysTime below length,
-                        // for example 2 with length 5, adds indices 4, 3 and 2.
-                        while (daysTime > -1) {
+                        // The loop runs daysTime times. With length 5 and daysTime 5, j goes
+                        // from 4 down to 0. A daysTime below length, for example 2 with
+                        // length 5, adds indices 4 and 3.
+                        while (daysTime > 0) {
                             if (!openingAndClosingJsonObject.isNull(j)) {
                                 sumOfRain = sumOfRain + openingAndClosingJsonObject.getDouble(j);
                             }
@@ -226,8 +227,10 @@ public class SummaryCardSensorCaluculator {
                 }
             }
             int arraySize = jsonArray.length();
+            int requestedDays = daysTime;
             for (int i = 0; i < arraySize; i++) {
 
+                daysTime = requestedDays;
                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                 String group = jsonObject.optString("group");
                 int ch = jsonObject.optInt("ch");
@@ -244,7 +247,7 @@ public class SummaryCardSensorCaluculator {
                             daysTime = openingAndClosingJsonObject.length();
                         }
                         int j = openingAndClosingJsonObject.length() - 1;
-                        while (daysTime > -1) {
+                        while (daysTime > 0) {
                             //check for time dimension
                             if (DateUntil != null) {
                                 // This assumes timeArrayJson lines up index for index with "sum".
