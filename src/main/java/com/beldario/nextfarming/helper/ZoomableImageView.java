@@ -26,6 +26,9 @@ public class ZoomableImageView extends AppCompatImageView {
             public boolean onScale(ScaleGestureDetector gesture) {
                 float factor = Math.max(1f / scale, Math.min(gesture.getScaleFactor(), MAX_ZOOM / scale));
                 scale *= factor;
+                if (getScaleType() != ScaleType.MATRIX) {
+                    zoom.set(getImageMatrix());
+                }
                 zoom.postScale(factor, factor, gesture.getFocusX(), gesture.getFocusY());
                 setScaleType(ScaleType.MATRIX);
                 setImageMatrix(zoom);
