@@ -433,7 +433,7 @@ public class DBAdapter {
                 station.setDiseaseModels(cursor.getString(cursor.getColumnIndex(KEY_STATION_DISEASE_MODELS)));
 
                 station.setDateTime(cursor.getString(6));
-                station.setLastUpdate(cursor.getString(7));
+                station.setLastUpdate(cursor.getString(cursor.getColumnIndex(KEY_STATION_LAST_UPDATE)));
                 arrayList.add(station);
             } while (cursor.moveToNext());
         }
@@ -760,7 +760,11 @@ public class DBAdapter {
         SQLiteDatabase db = open();
         ContentValues initialValues = new ContentValues();
         initialValues.put(KEY_IMAGE_STATION_NAME, image.getStationName());
+        initialValues.put(KEY_IMAGE_STATION_CODE, image.getStationCode());
+        initialValues.put(KEY_IMAGE_DATE, image.getImageDate());
         initialValues.put(KEY_IMAGE_NAME, image.getImageName());
+        initialValues.put(KEY_IMAGE_LONGITUDE, image.getImageLongitude());
+        initialValues.put(KEY_IMAGE_LATITUDE, image.getImageLatitude());
         db.insert(IMAGE_TABLE, null, initialValues);
         db.close();
     }
