@@ -25,13 +25,13 @@ public class SpeedConverter implements IConverter {
                 return value * 0.44704;
 
             case "ft/min":
-                return value * 0.01;
+                return value * 0.00508;
 
             case "ft/s":
                 return value * .3;
 
             case "yards/min":
-                return value * .02;
+                return value * .01524;
 
             case "knots":
                 return value * .51;
