@@ -17,8 +17,8 @@ public class TemperatureConverter implements IConverter {
     public double convert() {
         // Any unit not matched here is returned unchanged.
         switch (fromUnit) {
-            case "F":
-                return value * 1 + 32;
+            case "f":
+                return (value - 32) * 5 / 9;
 
         }
         return value;
