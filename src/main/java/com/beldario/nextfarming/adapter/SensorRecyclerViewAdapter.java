@@ -2775,7 +2775,7 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                         sensorName.setText(sensorname1);
                         maxvalue.setVisibility(View.VISIBLE);
                         String minValue = new StringBuilder().append("<font font-style:bold color=#48A5FF>").append(data.getValue().split("&")[0]).append("</font>").toString();
-                        String maxValue = new StringBuilder().append("<font  font-style:bold color=#ff3333>").append(data.getValue().split("&")[1]).append("</font>").toString();
+                        String maxValue = new StringBuilder().append("<font  font-style:bold color=#ff3333>").append(data.getValue().split("&", -1)[1]).append("</font>").toString();
                         String min = "<font color=#fffffff>" + minText + " </font>";
                         String max = "<font color=#fffffff>" + maxText + " </font>";
                         maxvalue.setText(Html.fromHtml(min + minValue));
