@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,9 +60,9 @@ public class SoilProfileListViewAdapter extends ArrayAdapter<String> {
             holder=(ViewHolder) convertView.getTag();
         }
         holder.name.setText(profileView.getName());
-        // Rows 0 and 3 are styled as headers. Other rows restore the default styling, so a recycled
-        // header view does not carry it into a normal row.
-        if(position ==0 || position == 3)
+        // Header rows, which have no view type, are styled as headers. Other rows restore the
+        // default styling, so a recycled header view does not carry it into a normal row.
+        if(TextUtils.isEmpty(profileView.getViewType()))
         {
             holder.name.setTextColor(getContext().getResources().getColor(R.color.black));
 
