@@ -173,7 +173,7 @@ public class SoilTemperature extends Fragment implements SwipeRefreshLayout.OnRe
 
 
                     name = data.getJSONObject(i).optString("name");
-                    JSONArray avgjson=data.getJSONObject(i).getJSONObject("values").optJSONArray("avg");
+                    JSONArray avgjson=data.getJSONObject(i).getJSONObject("values").getJSONArray("avg");
                     unit=data.getJSONObject(i).optString("unit");
                     avg = avgjson.getString(avgjson.length()-1);
                     SoilSalinityHelper cell=new SoilSalinityHelper();

@@ -170,7 +170,7 @@ public class SoilTemperatureLineChart extends Fragment implements SwipeRefreshLa
                 String name = object.getJSONObject(index).optString("name");
                 JSONArray avg = object.getJSONObject(index).getJSONObject("values").optJSONArray("avg");
                 String unit = object.getJSONObject(index).optString("unit");
-                String avg1 = avg.getString(avg.length()-1);
+                String avg1 = avg != null ? avg.getString(avg.length()-1) : "null";
 
                 // A trailing "null" becomes "NaN" so that Float.parseFloat below yields NaN
                 // instead of throwing.

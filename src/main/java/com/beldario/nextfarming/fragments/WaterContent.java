@@ -297,9 +297,9 @@ public class WaterContent extends Fragment implements SwipeRefreshLayout.OnRefre
                     String code = mainArray.getJSONObject(i).optString("code");
                     String cHNumber = mainArray.getJSONObject(i).optString("ch");
                     String value;
-                    // The last element is the most recent reading. An empty series is stored as
-                    // the text "null", so value is never null and every row is added.
-                    if (jsonArray.length() > 0) {
+                    // The last element is the most recent reading. An empty or missing series is
+                    // stored as the text "null", so value is never null and every row is added.
+                    if (jsonArray != null && jsonArray.length() > 0) {
                         value = jsonArray.getString(jsonArray.length() - 1);
                     } else {
                         value = "null";
