@@ -242,17 +242,13 @@ public class SoilTemperatureLineChart extends Fragment implements SwipeRefreshLa
                 Log.e("jsonobject", "notnull");
                 Iterator<String> keys = object.keys();
 
-                // JSONObject key order is not guaranteed. If "data" is read before "dates",
-                // this.labels is still null, and a null value in the data throws a
-                // NullPointerException.
+                // JSONObject key order is not guaranteed, so "data" is parsed after the loop,
+                // once "dates" has set this.labels.
                 while (keys.hasNext()) {
                     String key = (String) keys.next();
                     switch (key) {
                         case "data":
-
-                            JSONArray arraydata =  object.optJSONArray("data");
-
-                            parsecontentold(arraydata);
+                            // Parsed after the loop, once "dates" has been handled.
                             break;
 
                         case "dates":
@@ -272,6 +268,11 @@ public class SoilTemperatureLineChart extends Fragment implements SwipeRefreshLa
                             }
                             break;
                     }
+                }
+                if (object.has("data")) {
+                    JSONArray arraydata =  object.optJSONArray("data");
+
+                    parsecontentold(arraydata);
                 }
 
             } catch (JSONException e) {

@@ -288,9 +288,7 @@ public class TensoMetricLineChart extends Fragment implements SwipeRefreshLayout
                     String key = (String)keys.next();
                     switch (key) {
                         case "data":
-
-                            JSONArray data = jsonObj.optJSONArray("data");
-                            parsecontentold(data);
+                            // Parsed after the loop, once "dates" has been handled.
                             break;
                         case "dates":
                             JSONArray hours = jsonObj.optJSONArray("dates");
@@ -306,6 +304,10 @@ public class TensoMetricLineChart extends Fragment implements SwipeRefreshLayout
                             }
                             break;
                     }
+                }
+                if (jsonObj.has("data")) {
+                    JSONArray data = jsonObj.optJSONArray("data");
+                    parsecontentold(data);
                 }
             } catch(JSONException e) {
                 Log.e("Error", e.getMessage());
