@@ -54,9 +54,8 @@ public class SoilSalinityRecyclerViewAdapter extends RecyclerView.Adapter<SoilSa
     }
     @Override
     public SoilSalinityRecyclerViewAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflating with a null parent means the root layout parameters from the item layout are
-        // not applied.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.soil_current_data_layout, null);
+        // Inflating against the parent keeps the layout params from the XML root.
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.soil_current_data_layout, parent, false);
 
         return new SoilSalinityRecyclerViewAdapter.MyViewHolder(itemView);
     }

@@ -41,7 +41,7 @@ public class SummaryCardCustomListRVAdapter extends RecyclerView.Adapter<Summary
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.summary_card_list_layout, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.summary_card_list_layout, parent, false);
         return new CustomViewHolder(v);
     }
 

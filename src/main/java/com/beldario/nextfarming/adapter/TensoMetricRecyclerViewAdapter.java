@@ -30,7 +30,7 @@ public class TensoMetricRecyclerViewAdapter extends RecyclerView.Adapter<TensoMe
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.soil_current_data_layout, null);
+                .inflate(R.layout.soil_current_data_layout, parent, false);
         return new MyViewHolder(view);
     }
 

@@ -72,7 +72,7 @@ public class WaterContentRecyclerViewAdapter  extends RecyclerView.Adapter<com.b
     @Override
     public com.beldario.nextfarming.adapter.WaterContentRecyclerViewAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.soil_current_data_water_content,null);
+                .inflate(R.layout.soil_current_data_water_content, parent, false);
 
         return new com.beldario.nextfarming.adapter.WaterContentRecyclerViewAdapter.MyViewHolder(itemView);
     }

@@ -105,7 +105,7 @@ public class db_stationListAdapter extends RecyclerView.Adapter<db_stationListAd
 
     @Override
     public CustomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.db_stationlistitem, null);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.db_stationlistitem, parent, false);
         view.requestFocus();
         CustomViewHolder viewHolder = new CustomViewHolder(view, listner1);
         return viewHolder;
