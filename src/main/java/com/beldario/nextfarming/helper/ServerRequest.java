@@ -79,30 +79,27 @@ public class ServerRequest extends AsyncTask<Context, Void, Void> {
      * Reading the code resets it to 0, so a second call returns 0 rather than the last status.
      */
     public int getResponseCode() {
-        int statejaes = 0;
-        statejaes = this.responseCode;
+        int code = this.responseCode;
         this.responseCode = 0;
-        return statejaes;
+        return code;
     }
 
     /**
      * Reading the content resets it to "", so it can be taken only once per request.
      */
     public String getResponseContent() {
-        String name = "";
-        name = this.responseContent;
+        String content = this.responseContent;
         this.responseContent = "";
-        return name;
+        return content;
     }
 
     /**
      * Reading the error resets it to "", in the same way as the response content.
      */
     public String getErrorContent() {
-        String name = "";
-        name = this.errorContent;
+        String error = this.errorContent;
         this.errorContent = "";
-        return name;
+        return error;
     }
 
     private String getToken() {
