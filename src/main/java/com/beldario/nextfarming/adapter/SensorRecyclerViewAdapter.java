@@ -2788,7 +2788,6 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
                             sensorValue.setText(direction + " " + (int) Double.parseDouble(data.getValue()));
                             rainDatalist.add(cardListData);
                         } else {
-                            String manastro= "<font color=#ffffff>" + data.getValue() + "</font>";
                             maxvalue.setVisibility(View.INVISIBLE);
                             sensorName.setText(translatedName);
                             sensorValue.setText(data.getValue());

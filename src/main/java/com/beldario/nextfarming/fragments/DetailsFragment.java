@@ -881,7 +881,6 @@ protected static int getDrawableIcon(String degrees,boolean image) {
                 try {
                     JSONObject json = new JSONObject(result);
                     JSONObject name = json.getJSONObject("name");
-                    String varastcom = name.optString("custom");
                     stationName = name.optString("original");
                     // Dates are stored only when the station name matches the selected station, so
                     // a reply for another station is ignored.
@@ -1794,8 +1793,8 @@ protected static int getDrawableIcon(String degrees,boolean image) {
         try {
             // Wind direction codes are matched against every wind speed sensor in the same
             // response.
-            for (int dularCount = 0; dularCount < dailyDetails.length(); dularCount++) {
-                JSONObject jsonObject = dailyDetails.getJSONObject(dularCount);
+            for (int parentIndex = 0; parentIndex < dailyDetails.length(); parentIndex++) {
+                JSONObject jsonObject = dailyDetails.getJSONObject(parentIndex);
                 String code = jsonObject.optString("code");
                 if (TextUtils.isEmpty(code))
                     continue;
@@ -1803,9 +1802,9 @@ protected static int getDrawableIcon(String degrees,boolean image) {
                 int parentCode = Integer.parseInt(code);
                 if (windDirectionSensors.contains(parentCode)) {
 
-                    for (int soneCount = 0; soneCount < dailyDetails.length(); soneCount++) {
+                    for (int childIndex = 0; childIndex < dailyDetails.length(); childIndex++) {
 
-                        JSONObject sonjsobject = dailyDetails.getJSONObject(soneCount);
+                        JSONObject sonjsobject = dailyDetails.getJSONObject(childIndex);
 
                         String childCode = sonjsobject.optString("code");
                         if (TextUtils.isEmpty(childCode))
@@ -1887,11 +1886,11 @@ protected static int getDrawableIcon(String degrees,boolean image) {
     }
 
 
-    private String getMonthName(int rmon1, Locale locale, boolean abbreviation) {
+    private String getMonthName(int month, Locale locale, boolean abbreviation) {
         String pattern = abbreviation ? "%tb" : "%tB"; // Either abbreviated or full name
         Calendar cal = Calendar.getInstance(locale);
-        // rmon1 is 1-based (1 = January), while Calendar months start at 0.
-        cal.set(Calendar.MONTH, rmon1 - 1);
+        // month is 1-based (1 = January), while Calendar months start at 0.
+        cal.set(Calendar.MONTH, month - 1);
         // Setting day 1 before formatting stops a month shorter than today's date rolling over
         // into the next month.
         cal.set(Calendar.DAY_OF_MONTH, 1); // Avoid confusion with February 30
@@ -1974,8 +1973,8 @@ protected static int getDrawableIcon(String degrees,boolean image) {
                                     // The wind direction value must be a whole number of degrees,
                                     // because parseInt throws on decimals.
                                     int val = Integer.parseInt(curnt_Value);
-                                    String drec = convertDegreesToDirection(val);
-                                    row.setIcon(getDrawableIcon(drec,true));
+                                    String direction = convertDegreesToDirection(val);
+                                    row.setIcon(getDrawableIcon(direction,true));
                                     break;
                             }
                             break;

@@ -318,8 +318,6 @@ public class ForecastDetails  extends Fragment {
     protected void startWebView(String url, String json) {
 
         webView.setWebViewClient(new WebViewClient() {
-            boolean fininahed = false;
-
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Keeps link navigation inside this WebView instead of handing it to a browser.

@@ -1256,7 +1256,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
 
     private boolean hasPermission(String permission) {
         // Before Marshmallow permissions are granted at install, so this always reports true.
-        if (canMakeSmores()) {
+        if (hasRuntimePermissions()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return (PermissionChecker.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED);
             }
@@ -1264,7 +1264,7 @@ public class Maps extends Fragment implements OnMapReadyCallback {
         return true;
     }
 
-    private boolean canMakeSmores() {
+    private boolean hasRuntimePermissions() {
         return (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1);
     }
 
