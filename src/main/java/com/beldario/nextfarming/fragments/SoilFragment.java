@@ -589,7 +589,6 @@ public class SoilFragment extends Fragment implements BottomNavigationView.OnNav
         sensorRow.setResolution(resolution);
         sensorRow.setPeriod(period);
         final SensorRow row = sensorRow;
-        final String rawName = name;
         final Activity act = getActivity();
         if (act == null) {
             return;
@@ -597,7 +596,7 @@ public class SoilFragment extends Fragment implements BottomNavigationView.OnNav
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                EsoilList.add(rawName);
+                EsoilList.add(name);
                 soilList.add(row);
                 sensorProfileViewAdapter.notifyDataSetChanged();
             }
