@@ -220,7 +220,9 @@ public class ForecastDetails  extends Fragment {
                     public void run() {
                         stopAnimation();
 
-                        Common.showMessage(getString(R.string.no_data_found), getActivity());
+                        if (isAdded()) {
+                            Common.showMessage(getString(R.string.no_data_found), getActivity());
+                        }
                     }
                 });
             }

@@ -133,7 +133,7 @@ public class ForecastMeteoAgro extends Fragment {
             @Override
             public void run() {
                 nodataMsg.setVisibility(View.VISIBLE);
-                String errorStr = "ForeCast Basic "+getString(R.string.no_data_found)+"\n"+errorMsgStr;
+                String errorStr = "ForeCast Basic "+activity.getString(R.string.no_data_found)+"\n"+errorMsgStr;
 
                 errorMsg.setText(errorStr);
 

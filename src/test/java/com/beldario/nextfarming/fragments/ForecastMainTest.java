@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldario.nextfarming.MainActivity;
@@ -153,6 +154,20 @@ public class ForecastMainTest {
             return image != null && image.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() == 64;
         });
+    }
+
+    @Test
+    public void aMeteogramRefusedAfterTheTabWasLeftShowsItsMessageWithoutACrash() {
+        // No licence granted, so the server refuses the chart.
+        MainActivity activity = StubApi.open(R.id.nav_forecast, NORTH);
+        TestUtil.waitFor(() -> activity.findViewById(R.id.navigation) != null);
+        ((BottomNavigationView) activity.findViewById(R.id.navigation)).setSelectedItemId(R.id.forecast_14);
+        FragmentManager tabs = activity.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager();
+        tabs.executePendingTransactions();
+        TextView message = activity.findViewById(R.id.noDataMsg);
+        // Back to the first tab before the refusal arrives.
+        tabs.popBackStackImmediate();
+        TestUtil.waitFor(() -> message.getText().toString().startsWith("ForeCast Basic No data found"));
     }
 
     @Test
