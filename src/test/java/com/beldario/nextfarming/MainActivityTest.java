@@ -2,6 +2,8 @@ package com.beldario.nextfarming;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 
@@ -29,6 +31,10 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = StubApi.shown(controller.get());
         assertEquals(activity.getString(R.string.Weather), activity.getTitle().toString());
+        // No station yet, so the station list opened; backing out of it opens it no more.
+        assertEquals(db_StationList.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        controller.pause().stop().restart().resume();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         Menu menu = new MenuBuilder(activity);
         activity.onCreateOptionsMenu(menu);
