@@ -2194,9 +2194,22 @@ public class SensorRecyclerViewAdapter extends RecyclerView.Adapter<SensorRecycl
 
         public MyViewHolder(View itemView, int cardType) {
             super(itemView);
-            // Registers for the sticky events below. Every holder created stays registered,
-            // because nothing here unregisters it.
+            // Registers for the sticky events below while its card is on screen: a card taken off
+            // the screen, or left with its screen, is unregistered until it is shown again.
             EventBus.getDefault().register(this);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!EventBus.getDefault().isRegistered(MyViewHolder.this)) {
+                        EventBus.getDefault().register(MyViewHolder.this);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    EventBus.getDefault().unregister(MyViewHolder.this);
+                }
+            });
             // Changes the default locale for the whole process, which also affects number and date
             // formatting elsewhere.
             Locale.setDefault(Locale.US);

@@ -1,16 +1,19 @@
 package com.beldario.nextfarming.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldario.nextfarming.MainActivity;
@@ -25,6 +28,7 @@ import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -199,6 +203,24 @@ public class DetailsFragmentTest {
             }
         }
         assertEquals(Readings.twoDecimals(sum), result.getText().toString());
+    }
+
+    @Test
+    public void leavingTheSectionLeavesNoCardListeningForEvents() {
+        MainActivity activity = StubApi.open(R.id.nav_weather, NORTH);
+        RecyclerView cards = cards(activity);
+        List<RecyclerView.ViewHolder> holders = new ArrayList<>();
+        for (int i = 1; i < cards.getAdapter().getItemCount(); i++) {
+            holders.add(cards.findViewHolderForAdapterPosition(i));
+            assertTrue(EventBus.getDefault().isRegistered(holders.get(i - 1)));
+        }
+        Menu menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.findItem(R.id.nav_soil));
+        TestUtil.waitFor(() -> activity.findViewById(R.id.rvDetails) == null);
+        for (RecyclerView.ViewHolder holder : holders) {
+            assertFalse(EventBus.getDefault().isRegistered(holder));
+        }
     }
 
     @Test
