@@ -3,12 +3,16 @@ package com.beldario.nextfarming;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.Menu;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 
+import com.beldario.nextfarming.common.AlertClass;
 import com.beldario.nextfarming.common.Common;
 
 import org.junit.Test;
@@ -44,5 +48,17 @@ public class MainActivityTest {
         activity.onOptionsItemSelected(menu.findItem(R.id.nav_soil));
         assertEquals(R.id.nav_soil, MainActivity.id);
         assertEquals(activity.getString(R.string.Soil_Moisture), activity.getTitle().toString());
+    }
+
+    @Test
+    public void aLoaderLeftUpByAClosedScreenGoesWithIt() {
+        ActivityController<Login> closed = Robolectric.buildActivity(Login.class).setup();
+        AlertClass.startLoading(closed.get());
+        AlertDialog loader = AlertClass.dialog;
+        closed.pause().stop().destroy();
+        assertFalse(loader.isShowing());
+        AlertClass.startLoading(Robolectric.buildActivity(Login.class).setup().get());
+        assertNotSame(loader, AlertClass.dialog);
+        AlertClass.stopLoading();
     }
 }

@@ -7,7 +7,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.beldario.nextfarming.R;
 
@@ -30,6 +34,18 @@ public class AlertClass {
             dialog.setCanceledOnTouchOutside(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             dialog.show();
+            // A screen closed while its loader is up takes the loader with it.
+            if (context instanceof LifecycleOwner) {
+                final AlertDialog shown = dialog;
+                ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                    @Override
+                    public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                        if (event == Lifecycle.Event.ON_DESTROY && dialog == shown) {
+                            stopLoading();
+                        }
+                    }
+                });
+            }
         } else {
             // The reused dialog keeps its first context, so showing it after that window is gone
             // throws BadTokenException; a new dialog is then built for the current context.
