@@ -17,6 +17,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import com.beldario.nextfarming.api.events.MessageEvent;
 import com.beldario.nextfarming.common.Common;
+import com.beldario.nextfarming.model.DBAdapter;
+import com.beldario.nextfarming.model.Station;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -126,5 +129,21 @@ public class GraphsTest {
         assertEquals(activity.getString(R.string.msg_error_occurred),
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(null, shadowOf((WebView) activity.findViewById(R.id.graph_webview)).getLastLoadData());
+    }
+
+    @Test
+    public void aStationAddedFromARecordOrByNameIsStored() {
+        DBAdapter.init(RuntimeEnvironment.getApplication());
+        DBAdapter.deleteAllStationData();
+        Station station = new Station(0, "Apple Hill", "0120A5B3", "2026-12-01 10:00", 7);
+        station.setLastUpdate("2026-12-01 11:00");
+        DBAdapter.addStationData(station);
+        DBAdapter.addStationData("00000146", 1);
+        List<Station> stored = DBAdapter.getAllStation("");
+        assertEquals(2, stored.size());
+        assertEquals("Apple Hill", stored.get(0).getUserStationName());
+        assertEquals(7, stored.get(0).getDeviceid());
+        assertEquals("2026-12-01 11:00", stored.get(0).getLastUpdate());
+        assertEquals("00000146", stored.get(1).getStationName());
     }
 }

@@ -332,26 +332,29 @@ public class DBAdapter {
         initialValues.put(KEY_USER_STATION_NAME, station.getUserStationName());
         initialValues.put(KEY_STATION_NAME, station.getStationName());
         initialValues.put(KEY_STATION_DATE_TIME, station.getDateTime());
+        initialValues.put(KEY_STATION_DEVICE_ID, station.getDeviceid());
+        initialValues.put(KEY_STATION_LAST_UPDATE, station.getLastUpdate() == null ? "" : station.getLastUpdate());
         db.insert(STATION_TABLE, null, initialValues);
         db.close();
     }
 
     /**
-     * The empty string satisfies the not-null rule on lastdatetime.
+     * Empty strings, and device 0 (the readers parse deviceid as a number), satisfy the not-null
+     * rules on the columns that a name alone doesn't give.
      */
     public static void addStationData(String stationname, int forecast) {
         SQLiteDatabase db = open();
         ContentValues initialValues = new ContentValues();
+        initialValues.put(KEY_USER_STATION_NAME, "");
         initialValues.put(KEY_STATION_NAME, stationname);
+        initialValues.put(KEY_STATION_DEVICE_ID, 0);
+        initialValues.put(KEY_STATION_DATE_TIME, "");
         initialValues.put(KEY_STATION_HAS_FORECAST, forecast);
         initialValues.put(KEY_STATION_LAST_UPDATE, "");
         db.insert(STATION_TABLE, null, initialValues);
         db.close();
     }
 
-    /**
-     * This is the only station insert that fills every not-null column.
-     */
     public static void addStationData(StationRow stationRow) {
 
         SQLiteDatabase db = open();

@@ -1,8 +1,8 @@
 package com.beldario.nextfarming.model;
 
 /**
- * Station record. lastUpdate, diseaseModels and hasForecastLicense are only set through setters
- * and have no getters here.
+ * Station record. diseaseModels and hasForecastLicense are only set through setters and have no
+ * getters here.
  */
 public class Station {
 
@@ -75,10 +75,15 @@ public class Station {
         this.datetime = datetime;
     }
 
-    /**
-     * deviceid can be written but no getter exists here.
-     */
+    public int getDeviceid() {
+        return this.deviceid;
+    }
+
     public void setDeviceid(int deviceid) {
         this.deviceid = deviceid;
+    }
+
+    public String getLastUpdate() {
+        return this.lastUpdate;
     }
 }
