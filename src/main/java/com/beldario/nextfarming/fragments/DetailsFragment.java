@@ -1595,6 +1595,8 @@ protected static int getDrawableIcon(String degrees,boolean image) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+        // A reply that lacks a series (its request failed) is logged here, as on the worker.
+        try {
         // A null entry always goes first in details, ahead of the sensor rows.
         details.add(0, null);
         // Rows are ordered by the user's group sequence. Within one group they keep the server
@@ -1638,6 +1640,9 @@ protected static int getDrawableIcon(String degrees,boolean image) {
         // The loader is dismissed here, even when databinderUpadate schedules its own delayed
         // stop.
         stopAnimation();
+        } catch (Exception e) {
+            Log.e("Details", "13- " + e.toString());
+        }
             }
         });
         return sensorList;

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -229,5 +230,18 @@ public class DetailsFragmentTest {
         TestUtil.waitFor(() -> activity.findViewById(R.id.fl_no_data) != null
                 && activity.findViewById(R.id.fl_no_data).getVisibility() == View.VISIBLE);
         assertEquals("Weather No data found", ((TextView) activity.findViewById(R.id.noDataMsg)).getText().toString());
+    }
+
+    @Test
+    public void aStationTheServerNoLongerServesIsLoggedWithoutACrash() {
+        Intent main = StubApi.signIn();
+        StationListRepository repository = new StationListRepository(RuntimeEnvironment.getApplication());
+        repository.insertTask("Apple Hill", "00000150", "2026-12-09 10:00:00", "2026-12-09 10:00:00", "WS Pro 3",
+                15.0, 47.0, 1.0, "", true, false, false, true, false, false, false);
+        TestUtil.await(repository.getStationsCoordinates(), list -> list.size() == 6);
+        MainActivity.id = R.id.nav_weather;
+        Common.SELECTED_STATION = "00000150";
+        StubApi.shown(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+        TestUtil.waitFor(() -> ShadowLog.getLogsForTag("Details").stream().anyMatch(log -> log.msg.startsWith("13- ")));
     }
 }
