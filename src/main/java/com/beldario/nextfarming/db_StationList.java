@@ -1112,8 +1112,8 @@ public class db_StationList extends AppCompatActivity  {
     }
 
     /**
-     * Computes each station's distance from the last known device position and stores it through
-     * updateDistance.
+     * Computes each station's distance from the device position just received and stores it
+     * through updateDistance, which the distance sort's list then shows.
      */
     private void getdeviceLocations() {
 
@@ -1121,13 +1121,15 @@ public class db_StationList extends AppCompatActivity  {
             FinalList.clear();
         }
         StationListRepository stationCoordinates = new StationListRepository(getApplicationContext());
-        stationCoordinates.getStationsCoordinates().observe(this, new Observer<List<StationList>>() {
+        final LiveData<List<StationList>> coordinates = stationCoordinates.getStationsCoordinates();
+        coordinates.observe(this, new Observer<List<StationList>>() {
             @Override
             public void onChanged(List<StationList> FinalList1) {
+                // Once for each position: the distances stored below change the table again.
+                coordinates.removeObserver(this);
                 Location endPoint=new Location("");
                 myCurrentLocation=new Location("");
-                // Uses mLatitude/mLongitude as they are when the data arrives; before any fix
-                // these are 0,0.
+                // Uses mLatitude/mLongitude as they are when the data arrives.
                 myCurrentLocation.setLatitude(mLatitude);
                 myCurrentLocation.setLongitude(mLongitude);
                 if (FinalList1.size() > 0) {
@@ -1271,6 +1273,7 @@ public class db_StationList extends AppCompatActivity  {
                     if (location != null) {
                         mLatitude = location.getLatitude();
                         mLongitude = location.getLongitude();
+                        getdeviceLocations();
                         // isContinue is set to false before each read, so the first fix stops
                         // further updates and the read is one-shot.
                         if (isContinue) {
@@ -1313,7 +1316,7 @@ public class db_StationList extends AppCompatActivity  {
                     if (location != null) {
                         mLatitude = location.getLatitude();
                         mLongitude = location.getLongitude();
-
+                        getdeviceLocations();
                     } else {
                         mFusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
                     }
@@ -1339,6 +1342,7 @@ public class db_StationList extends AppCompatActivity  {
                             if (location != null) {
                                 mLatitude = location.getLatitude();
                                 mLongitude = location.getLongitude();
+                                getdeviceLocations();
                             } else {
                                 mFusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null);
                             }

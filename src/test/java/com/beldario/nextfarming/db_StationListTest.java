@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beldario.nextfarming.common.Common;
 import com.beldario.nextfarming.stationListDatabase.StationListRepository;
 import com.beldario.nextfarming.stationListDatabase.UserData;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -25,7 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -178,5 +185,27 @@ public class db_StationListTest {
 
         ((SearchView) activity.findViewById(R.id.searchView)).setQuery("orch", false);
         waitForRows(activity, "[Apple Orchard]");
+    }
+
+    @Test
+    public void theDistanceSortOrdersByTheDistanceFromTheDevicesPosition() throws Exception {
+        // Listed first by the distance it was stored with, though it is the farthest.
+        repository.insertTask("Far away", "00000160", "2026-12-09 10:00:00", "2026-12-09 10:00:00", "WS Pro 3",
+                16.37, 48.21, 0.5, "", true, false, false, true, false, false, false);
+        TestUtil.await(repository.getStationsCoordinates(), list -> list.size() == 6);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        db_StationList.stationListfilter = R.id.Distance;
+        db_StationList activity = open();
+        waitForRows(activity, "[Far away, Vineyard, orchard, North Field, Apple Hill, 12345678]");
+        // The device reports its position beside the other stations.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(47.0);
+        here.setLongitude(15.01);
+        Field callback = db_StationList.class.getDeclaredField("locationCallback");
+        callback.setAccessible(true);
+        ((LocationCallback) callback.get(activity)).onLocationResult(LocationResult.create(Collections.singletonList(here)));
+        TestUtil.waitFor(() -> shown(activity).indexOf("Far away") == 5);
     }
 }
